@@ -1,0 +1,79 @@
+package app.purchase;
+
+import android.content.DialogInterface;
+import android.util.Log;
+import android.widget.Toast;
+
+import billing.BillingClient;
+import billing.Inventory;
+import billing.Purchase;
+
+import com.example.mmmbadri2018.adad_0_100_engilisi_2018.Azmoon;
+
+import iab.IabResult;
+
+import java.util.ArrayList;
+
+public final class PurchaseFlowStarter implements BillingClient.SetupFinishedListener {
+    public final Azmoon activity;
+    public final int requestCode;
+    public final String sku;
+
+    @Override
+    public void onSetupFinished(final IabResult iabResult) {
+        this.activity.showSnackbar(" لطفا 10 ثانیه منتظر بمانید...");
+        if (iabResult.isSuccess()) {
+            this.activity.billingClient.queryInventoryAsync(new ArrayList(), new BillingClient.QueryInventoryListener() {
+                @Override
+                public void onQueryInventoryFinished(final IabResult iabResult, final Inventory inventory) {
+                    if (iabResult.isSuccess()) {
+                        final Purchase iabPurchase = (Purchase) inventory.purchases.get(PurchaseFlowStarter.this.sku);
+                        if (iabPurchase != null) {
+                            PurchaseFlowStarter.this.activity.dbHelper.unlockExam(PurchaseFlowStarter.this.requestCode);
+                            PurchaseFlowStarter.this.activity.loadExams(PurchaseFlowStarter.this.sku, PurchaseFlowStarter.this.requestCode);
+                            return;
+                        }
+                        PurchaseFlowStarter.this.activity.dialogBuilder = new androidx.appcompat.app.b_2.a_2(PurchaseFlowStarter.this.activity);
+                        PurchaseFlowStarter.this.activity.dialogBuilder.a.d = "خریدن برنامه";
+                        PurchaseFlowStarter.this.activity.dialogBuilder.a.f = "برنامه رو برای باز شدن باید بخرید";
+                        final Azmoon activity = PurchaseFlowStarter.this.activity;
+                        final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(final DialogInterface dialogInterface, final int n) {
+                                dialogInterface.dismiss();
+                                final Azmoon azmoon = PurchaseFlowStarter.this.activity;
+                                try {
+                                    azmoon.billingClient.launchPurchaseFlow(azmoon, PurchaseFlowStarter.this.sku, new PurchaseResultListener(azmoon, PurchaseFlowStarter.this.requestCode));
+                                } catch (Exception e) {
+                                    Log.i("tak", "e: " + e.toString());
+                                    Toast.makeText(azmoon, "برنامه مایکت روی گوشی شما نصب نیست", 0).show();
+                                }
+                            }
+                        };
+                        activity.dialogBuilder.a.g = "میخرم ";
+                        PurchaseFlowStarter.this.activity.dialogBuilder.a.h = onClickListener;
+                        PurchaseFlowStarter.this.activity.dialogBuilder.a.i = "نمیخرم ";
+                        PurchaseFlowStarter.this.activity.dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(final DialogInterface dialogInterface, final int n) {
+                                dialogInterface.dismiss();
+                                PurchaseFlowStarter.this.activity.billingClient.dispose();
+                            }
+                        };
+                        PurchaseFlowStarter.this.activity.dialogBuilder.a().show();
+                    }
+                }
+            });
+            return;
+        }
+        this.activity.showSnackbar("برنامه مایکت را در گوشی خود نصب کنید ");
+    }
+
+    public PurchaseFlowStarter(final int n, final Azmoon azmoon, final String s) {
+
+        this.activity = azmoon;
+
+        this.sku = s;
+        this.requestCode = n;
+    }
+}

@@ -1,0 +1,35 @@
+package app.purchase;
+
+import android.util.Log;
+
+import billing.BillingClient;
+import billing.Purchase;
+
+import com.example.mmmbadri2018.adad_0_100_engilisi_2018.Azmoon;
+
+import iab.IabResult;
+
+import storage.PreferenceStore;
+
+public final class PurchaseResultHandler implements BillingClient.PurchaseFinishedListener {
+    public final Azmoon activity;
+
+    @Override
+    public void onPurchaseFinished(final IabResult iabResult, final Purchase purchase) {
+        if (iabResult.isSuccess()) {
+            Log.i("tak", "onIabPurchaseFinished: " + (String) iabResult.message);
+            if (purchase != null) {
+                this.activity.dbHelper.unlockAll();
+                final PreferenceStore prefs = this.activity.prefs;
+                prefs.editor.putBoolean("perf_key", true);
+                prefs.editor.apply();
+            }
+        } else {
+            this.activity.showSnackbar("متاسفم خرید ناموفق بود. دوباره امتحان کنید");
+        }
+    }
+
+    public PurchaseResultHandler(final Azmoon activity) {
+        this.activity = activity;
+    }
+}

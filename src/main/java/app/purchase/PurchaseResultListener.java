@@ -1,0 +1,33 @@
+package app.purchase;
+
+import android.util.Log;
+
+import billing.BillingClient;
+import billing.Purchase;
+
+import com.example.mmmbadri2018.adad_0_100_engilisi_2018.Azmoon;
+
+import iab.IabResult;
+
+public final class PurchaseResultListener implements BillingClient.PurchaseFinishedListener {
+    public final Azmoon activity;
+    public final int requestCode;
+
+    @Override
+    public void onPurchaseFinished(final IabResult iabResult, final Purchase purchase) {
+        if (iabResult.isSuccess()) {
+            Log.i("tak", "onIabPurchaseFinished: " + (String) iabResult.message);
+            if (purchase != null) {
+                this.activity.dbHelper.unlockExam(this.requestCode);
+            }
+        } else {
+            this.activity.showSnackbar("متاسفم خرید ناموفق بود. دوباره امتحان کنید");
+        }
+    }
+
+    public PurchaseResultListener(final Azmoon azmoon, final int n) {
+
+        this.activity = azmoon;
+        this.requestCode = n;
+    }
+}

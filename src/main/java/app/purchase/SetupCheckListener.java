@@ -1,0 +1,78 @@
+package app.purchase;
+
+import android.content.DialogInterface;
+import android.util.Log;
+import android.widget.Toast;
+
+import billing.BillingClient;
+import billing.Inventory;
+import billing.Purchase;
+
+import com.example.mmmbadri2018.adad_0_100_engilisi_2018.Azmoon;
+
+import iab.IabResult;
+
+import java.util.ArrayList;
+
+import storage.PreferenceStore;
+
+public final class SetupCheckListener implements BillingClient.SetupFinishedListener {
+    public final Azmoon activity;
+
+    @Override
+    public void onSetupFinished(final IabResult result) {
+        this.activity.showSnackbar(" لطفا 10 ثانیه منتظر بمانید...");
+        if (result.isSuccess()) {
+            this.activity.billingClient.queryInventoryAsync(new ArrayList(), new BillingClient.QueryInventoryListener() {
+                public void onQueryInventoryFinished(final IabResult iabResult, final Inventory inventory) {
+                    if (iabResult.isSuccess()) {
+                        final Purchase iabPurchase = (Purchase) inventory.purchases.get("Khared_Koli");
+                        if (iabPurchase != null) {
+                            SetupCheckListener.this.activity.dbHelper.unlockAll();
+                            final PreferenceStore prefs = SetupCheckListener.this.activity.prefs;
+                            prefs.editor.putBoolean("perf_key", true);
+                            prefs.editor.apply();
+                            SetupCheckListener.this.activity.sellAllButton.setVisibility(8);
+                            return;
+                        }
+                        SetupCheckListener.this.activity.dialogBuilder = new androidx.appcompat.app.b_2.a_2(SetupCheckListener.this.activity);
+                        SetupCheckListener.this.activity.dialogBuilder.a.d = "خریدن برنامه";
+                        SetupCheckListener.this.activity.dialogBuilder.a.f = "برنامه رو برای باز شدن باید بخرید";
+                        final Azmoon activity = SetupCheckListener.this.activity;
+                        final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(final DialogInterface dialogInterface, final int n) {
+                                dialogInterface.dismiss();
+                                final Azmoon azmoon = SetupCheckListener.this.activity;
+                                try {
+                                    azmoon.billingClient.launchPurchaseFlow(azmoon, "Khared_Koli", new PurchaseResultHandler(azmoon));
+                                } catch (Exception e) {
+                                    Log.i("tak", "e: " + e.toString());
+                                    Toast.makeText(azmoon, "برنامه مایکت روی گوشی شما نصب نیست", 0).show();
+                                }
+                            }
+                        };
+                        activity.dialogBuilder.a.g = "میخرم ";
+                        SetupCheckListener.this.activity.dialogBuilder.a.h = onClickListener;
+                        SetupCheckListener.this.activity.dialogBuilder.a.i = "نمیخرم ";
+                        SetupCheckListener.this.activity.dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(final DialogInterface dialogInterface, final int n) {
+                                dialogInterface.dismiss();
+                                SetupCheckListener.this.activity.billingClient.dispose();
+                            }
+                        };
+                        SetupCheckListener.this.activity.dialogBuilder.a().show();
+                    }
+                }
+            });
+            return;
+        }
+        this.activity.showSnackbar("برنامه مایکت را در گوشی خود نصب کنید  ");
+    }
+
+    public SetupCheckListener(final Azmoon activity) {
+
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,256 @@
+package app.text.appearance;
+
+import util.StringUtils;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.TextPaint;
+import android.util.Log;
+import android.util.TypedValue;
+
+import fontres.FontLoader;
+import styles.Styleable;
+
+/**
+ * Text style attributes read once from a style resource. The typeface is resolved lazily and then
+ * cached once fontResolved is set.
+ */
+public final class TextAppearance {
+
+    public final boolean hasLetterSpacing;
+    public final ColorStateList shadowColor;
+    public final float shadowDx;
+    public final float shadowDy;
+    public final float shadowRadius;
+    public float textSize;
+    public ColorStateList textColor;
+    public final String fontFamilyName;
+    public final float letterSpacing;
+    public final int fontId;
+    public Typeface typeface;
+    public final int fontFamilyIndex;
+    public final int textStyle;
+    /**
+     * Once true, getFont returns the cached typeface and fetchFont delivers it without loading.
+     */
+    public boolean fontResolved = false;
+
+    public TextAppearance(Context context, int resId) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, Styleable.textAppearanceAttrs);
+        this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
+        this.textColor = AttributeResources.loadColorStateList(context, obtainStyledAttributes, 3);
+        AttributeResources.loadColorStateList(context, obtainStyledAttributes, 4);
+        AttributeResources.loadColorStateList(context, obtainStyledAttributes, 5);
+        this.textStyle = obtainStyledAttributes.getInt(2, 0);
+        // A missing value gives 1, which resolveFallbackTypeface maps to sans-serif.
+        this.fontFamilyIndex = obtainStyledAttributes.getInt(1, 1);
+        // Index 12 takes precedence over 10 when both are set. The chosen index supplies both
+        // fontId and fontFamilyName.
+        int positionOfFontFamilyAttribute = obtainStyledAttributes.hasValue(12) ? 12 : 10;
+        this.fontId = obtainStyledAttributes.getResourceId(positionOfFontFamilyAttribute, 0);
+        this.fontFamilyName = obtainStyledAttributes.getString(positionOfFontFamilyAttribute);
+        obtainStyledAttributes.getBoolean(14, false);
+        this.shadowColor = AttributeResources.loadColorStateList(context, obtainStyledAttributes, 6);
+        this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
+        this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
+        this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
+        // All reads must come before recycle, because the array may not be used afterwards.
+        obtainStyledAttributes.recycle();
+        // Before API 21, letter spacing is never read or applied.
+        if (Build.VERSION.SDK_INT >= 21) {
+            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(resId, Styleable.letterSpacingAttrs);
+            this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
+            this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
+            obtainStyledAttributes2.recycle();
+            // This return keeps the pre-21 defaults below from assigning the final fields a second
+            // time.
+            return;
+        }
+        this.hasLetterSpacing = false;
+        this.letterSpacing = 0.0f;
+    }
+
+    /**
+     * The font is applied first, so size and fake-style flags are set before color and shadow.
+     */
+    public final void applyToPaint(Context context, TextPaint textPaint, androidx.activity.result.c_2 callback) {
+        applyFontWithPaint(context, textPaint, callback);
+        ColorStateList colorStateList = this.textColor;
+        // Used when no text color was read.
+        int color = -16777216;
+        if (colorStateList != null) {
+            // Colors resolve against the paint's drawableState, using the list's default when no
+            // state matches.
+            color = colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor());
+        }
+        textPaint.setColor(color);
+        float radius = this.shadowRadius;
+        float dx = this.shadowDx;
+        float dy = this.shadowDy;
+        ColorStateList colorStateList2 = this.shadowColor;
+        // Without a shadow color, the shadow layer is set with color 0.
+        int colorForState = 0;
+        if (colorStateList2 != null) {
+            colorForState = colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor());
+        }
+        textPaint.setShadowLayer(radius, dx, dy, colorForState);
+    }
+
+    // True when the font resource is already available without waiting.
+    public final boolean canLoadFont(Context context) {
+        Typeface typeface;
+        int resourceId = this.fontId;
+        // Restricted contexts and a fontId of 0 never attempt a load and report false.
+        if (resourceId != 0) {
+            ThreadLocal<TypedValue> threadLocal = FontLoader.tempValue;
+            if (!context.isRestricted()) {
+                typeface = FontLoader.loadFont(context, resourceId, new TypedValue(), 0, null, false, true);
+            } else {
+                typeface = null;
+            }
+        } else {
+            typeface = null;
+        }
+        return typeface != null;
+    }
+
+    public final void applyFontWithPaint(Context context, TextPaint textPaint, androidx.activity.result.c_2 callback) {
+        // When the font is ready it is applied once. Otherwise the fallback is drawn now, and
+        // PaintTypefaceCallback reapplies the fetched font to the same paint.
+        if (canLoadFont(context)) {
+            applyTypeface(textPaint, getFont(context));
+            return;
+        }
+        resolveFallbackTypeface();
+        applyTypeface(textPaint, this.typeface);
+        fetchFont(context, new PaintTypefaceCallback(this, textPaint, callback));
+    }
+
+    public final void applyTypeface(TextPaint textPaint, Typeface typeface) {
+        textPaint.setTypeface(typeface);
+        // Styles requested but not provided by the typeface itself are faked.
+        int fakeStyle = this.textStyle & (~typeface.getStyle());
+        // Example: textStyle 3 (bold and italic) with a typeface of style 1 gives fakeStyle 2, so
+        // only the skew is faked.
+        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
+        textPaint.setTextSkewX((fakeStyle & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setTextSize(this.textSize);
+        // hasLetterSpacing keeps an unset attribute from overwriting the paint's existing spacing.
+        if (Build.VERSION.SDK_INT >= 21 && this.hasLetterSpacing) {
+            textPaint.setLetterSpacing(this.letterSpacing);
+        }
+    }
+
+    /**
+     * Loads at most once. After the first call, whether it succeeded or failed, the cached
+     * typeface is returned.
+     */
+    public final Typeface getFont(Context context) {
+        if (this.fontResolved) {
+            return this.typeface;
+        }
+        if (!context.isRestricted()) {
+            try {
+                Typeface font = FontLoader.getFont(context, this.fontId);
+                this.typeface = font;
+                if (font != null) {
+                    // Re-creates the loaded font with the requested textStyle.
+                    this.typeface = Typeface.create(font, this.textStyle);
+                }
+            } catch (UnsupportedOperationException | Resources.NotFoundException unused) {
+            } catch (Exception e) {
+                Log.d("TextAppearance", StringUtils.builder("Error loading font ").append(this.fontFamilyName).toString(), e);
+            }
+        }
+        // Runs even after a successful load; it fills in a typeface only when typeface is still
+        // null.
+        resolveFallbackTypeface();
+        this.fontResolved = true;
+        return this.typeface;
+    }
+
+    /**
+     * Never leaves typeface null. It tries the family name first, then fontFamilyIndex: 1
+     * sans-serif, 2 serif, 3 monospace, anything else the default.
+     */
+    public final void resolveFallbackTypeface() {
+        String familyName;
+        if (this.typeface == null && (familyName = this.fontFamilyName) != null) {
+            this.typeface = Typeface.create(familyName, this.textStyle);
+        }
+        if (this.typeface == null) {
+            int family = this.fontFamilyIndex;
+            Typeface typeface2 = Typeface.SANS_SERIF;
+            if (family != 1) {
+                if (family != 2) {
+                    if (family != 3) {
+                        typeface2 = Typeface.DEFAULT;
+                    } else {
+                        typeface2 = Typeface.MONOSPACE;
+                    }
+                } else {
+                    typeface2 = Typeface.SERIF;
+                }
+            }
+            this.typeface = Typeface.create(typeface2, this.textStyle);
+        }
+    }
+
+    /**
+     * When already resolved or fontId is 0, k is called synchronously with true. Otherwise the
+     * result arrives later through k with false, or through i on failure.
+     */
+    public final void fetchFont(Context context, final androidx.activity.result.c_2 callback) {
+        // Ensures a usable typeface exists before any callback, so the fallback stays in place if
+        // loading fails.
+        if (canLoadFont(context)) {
+            getFont(context);
+        } else {
+            resolveFallbackTypeface();
+        }
+        int resourceId = this.fontId;
+        if (resourceId == 0) {
+            this.fontResolved = true;
+        }
+        if (this.fontResolved) {
+            callback.k(this.typeface, true);
+            return;
+        }
+        try {
+            FontLoader.FontCallback fontCallback = new FontLoader.FontCallback() {
+                @Override
+                public final void onFailed(int reason) {
+                    // typeface keeps the fallback set above; only the flag changes.
+                    TextAppearance.this.fontResolved = true;
+                    callback.i(reason);
+                }
+
+                @Override
+                public final void onRetrieved(Typeface typeface) {
+                    TextAppearance textAppearance = TextAppearance.this;
+                    textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
+                    TextAppearance.this.fontResolved = true;
+                    callback.k(TextAppearance.this.typeface, false);
+                }
+            };
+            ThreadLocal<TypedValue> threadLocal = FontLoader.tempValue;
+            if (context.isRestricted()) {
+                // A restricted context reports failure through the callback instead of loading.
+                fontCallback.failAsync(-4);
+            } else {
+                FontLoader.loadFont(context, resourceId, new TypedValue(), 0, fontCallback, false, false);
+            }
+        } catch (Resources.NotFoundException unused) {
+            this.fontResolved = true;
+            callback.i(1);
+        } catch (Exception e) {
+            Log.d("TextAppearance", StringUtils.builder("Error loading font ").append(this.fontFamilyName).toString(), e);
+            this.fontResolved = true;
+            callback.i(-3);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.example.mmmbadri2018.adad_0_100_engilisi_2018;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import base.BaseActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class MainActivity3 extends BaseActivity {
+
+    /**
+     * The lint check for view ids missing from the inflated layout is suppressed for this method.
+     */
+    @Override
+    @SuppressLint("MissingInflatedId")
+    public final void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only the layout drives what is shown. The views looked up below get no text or listeners
+        // here.
+        this.setContentView(R.layout.activity_main3);
+        TextView text1 = (TextView) findViewById(R.id.txt);
+        TextView text2 = (TextView) findViewById(R.id.txt1);
+        TextView text3 = (TextView) findViewById(R.id.txt2);
+        TextView text4 = (TextView) findViewById(R.id. txt3);
+        TextView text5 = (TextView) findViewById(R.id.txt4);
+        TextView txt_title1 = (TextView) findViewById(R.id.txt5);
+        LinearLayout img_azmoon = (LinearLayout) findViewById(R.id.it);
+        CircleImageView image_Azmoon = (CircleImageView) findViewById(R.id.image_azmoon);
+        LinearLayout img_Azmoon = (LinearLayout) findViewById(R.id.img_azmoon);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.example.mmmbadri2018.adad_0_100_engilisi_2018;
+
+import android.media.MediaPlayer;
+
+/**
+ * Frees the seventy-six player once its clip ends. The player is unusable afterwards.
+ */
+public final class SeventySixCompletionListener implements MediaPlayer.OnCompletionListener {
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        mediaPlayer.release();
+    }
+}

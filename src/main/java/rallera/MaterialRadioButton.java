@@ -1,0 +1,109 @@
+package rallera;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.u;
+
+import app.text.appearance.c_2;
+
+import com.example.mmmbadri2018.adad_0_100_engilisi_2018.R;
+
+import z1.k_2;
+
+/**
+ * Radio button that can take its tint from theme colors when no button tint has been set.
+ */
+public final class MaterialRadioButton extends u {
+
+    public ColorStateList tintList;
+    public boolean useMaterialThemeColors;
+
+    public MaterialRadioButton(Context context, AttributeSet attrs) {
+        super(
+                j2.a_2.a(
+                        context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
+                attrs);
+
+        Context context2 = getContext();
+
+        TypedArray a =
+                k_2.d(
+                        context2,
+                        attrs,
+                        c.a_2.V,
+                        R.attr.radioButtonStyle,
+                        R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+
+        // Index 0 of the styled attributes is used only when the layout or style supplies it.
+        if (a.hasValue(0)) {
+            l0.c_2.b(
+                    this,
+                    c_2.a(
+                            context2, a, 0));
+        }
+        // Defaults to false when the attribute at index 1 is absent.
+        useMaterialThemeColors =
+                a.getBoolean(1, false);
+
+        // The TypedArray must be recycled after the last read, and none of its values are used
+        // after this.
+        a.recycle();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // Theme colors are applied only when no tint is set yet, so an explicit tint wins. API 21
+        // and later read the platform tint, and older versions read the support tint.
+        if (useMaterialThemeColors
+                && (Build.VERSION.SDK_INT >= 21 ? getButtonTintList() : getSupportButtonTintList()) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    // enabled/disabled crossed with checked/unchecked
+    public static final int[][] STATE_LIST =
+            new int[][] {
+                    new int[] {android.R.attr.state_enabled, android.R.attr.state_checked},
+                    new int[] {android.R.attr.state_enabled, -android.R.attr.state_checked},
+                    new int[] {-android.R.attr.state_enabled, android.R.attr.state_checked},
+                    new int[] {-android.R.attr.state_enabled, -android.R.attr.state_checked}
+            };
+
+    /**
+     * Built once and cached in tintList, so later theme changes are not picked up. The four colors
+     * pair one-to-one with the STATE_LIST rows: enabled checked at 1, enabled unchecked at 0.54,
+     * and both disabled states at 0.38.
+     */
+    private ColorStateList getMaterialThemeColorsTintList() {
+        if (tintList == null) {
+            int controlActivated = c.a_2.t(this, R.attr.colorControlActivated);
+            int controlNormal = c.a_2.t(this, R.attr.colorOnSurface);
+            int surface = c.a_2.t(this, R.attr.colorSurface);
+            int[] colors =
+                    new int[] {
+                            c.a_2.y(surface, controlActivated, 1f),
+                            c.a_2.y(surface, controlNormal, 0.54f),
+                            c.a_2.y(surface, controlNormal, 0.38f),
+                            c.a_2.y(surface, controlNormal, 0.38f),
+                    };
+
+            tintList = new ColorStateList(STATE_LIST, colors);
+        }
+        return tintList;
+    }
+
+    /**
+     * Passing false hands null in place of the theme tint list.
+     */
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        l0.c_2.b(
+                this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+    }
+}
