@@ -57,7 +57,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     }
     // inflates one question row
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_item_question, parent, false);
         return new QuestionViewHolder(view);
     }

@@ -6,43 +6,46 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
-import app.text.appearance.c_2;
+import app.text.appearance.AttributeResources;
 
 import com.example.mmmbadri2018.adad_0_100_engilisi_2018.R;
 
-import z1.k_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Radio button that can take its tint from theme colors when no button tint has been set.
  */
-public final class MaterialRadioButton extends u {
+public final class MaterialRadioButton extends AppCompatRadioButton {
 
     public ColorStateList tintList;
     public boolean useMaterialThemeColors;
 
     public MaterialRadioButton(Context context, AttributeSet attrs) {
         super(
-                j2.a_2.a(
+                MaterialThemeOverlay.wrap(
                         context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
                 attrs);
 
         Context context2 = getContext();
 
         TypedArray a =
-                k_2.d(
+                ThemeEnforcement.obtainStyledAttributes(
                         context2,
                         attrs,
-                        c.a_2.V,
+                        R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
         // Index 0 of the styled attributes is used only when the layout or style supplies it.
         if (a.hasValue(0)) {
-            l0.c_2.b(
+            CompoundButtonCompat.setButtonTintList(
                     this,
-                    c_2.a(
+                    AttributeResources.loadColorStateList(
                             context2, a, 0));
         }
         // Defaults to false when the attribute at index 1 is absent.
@@ -82,15 +85,15 @@ public final class MaterialRadioButton extends u {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (tintList == null) {
-            int controlActivated = c.a_2.t(this, R.attr.colorControlActivated);
-            int controlNormal = c.a_2.t(this, R.attr.colorOnSurface);
-            int surface = c.a_2.t(this, R.attr.colorSurface);
+            int controlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int controlNormal = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int surface = MaterialColors.getColor(this, R.attr.colorSurface);
             int[] colors =
                     new int[] {
-                            c.a_2.y(surface, controlActivated, 1f),
-                            c.a_2.y(surface, controlNormal, 0.54f),
-                            c.a_2.y(surface, controlNormal, 0.38f),
-                            c.a_2.y(surface, controlNormal, 0.38f),
+                            MaterialColors.layer(surface, controlActivated, 1f),
+                            MaterialColors.layer(surface, controlNormal, 0.54f),
+                            MaterialColors.layer(surface, controlNormal, 0.38f),
+                            MaterialColors.layer(surface, controlNormal, 0.38f),
                     };
 
             tintList = new ColorStateList(STATE_LIST, colors);
@@ -103,7 +106,7 @@ public final class MaterialRadioButton extends u {
      */
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
-        l0.c_2.b(
+        CompoundButtonCompat.setButtonTintList(
                 this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }

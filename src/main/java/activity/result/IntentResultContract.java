@@ -1,12 +1,19 @@
 package activity.result;
 
+import android.content.Context;
 import android.content.Intent;
 
-import activity.result.a_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class IntentResultContract extends a_2<Intent, androidx.activity.result.a_2> {
+public final class IntentResultContract extends ActivityResultContract<Intent, ActivityResult> {
     @Override
-    public final Object a(final Intent intent, final int n) {
-        return new androidx.activity.result.a_2(intent, n);
+    public final Intent createIntent(final Context context, final Intent intent) {
+        return intent;
+    }
+
+    @Override
+    public final ActivityResult parseResult(final int n, final Intent intent) {
+        return new ActivityResult(n, intent);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.widget.Toast;
 
-import billing.BillingClient;
+import billing.BillingHelper;
 import billing.Inventory;
 import billing.Purchase;
 
@@ -14,7 +14,7 @@ import iab.IabResult;
 
 import java.util.ArrayList;
 
-public final class PurchaseFlowStarter implements BillingClient.SetupFinishedListener {
+public final class PurchaseFlowStarter implements BillingHelper.SetupFinishedListener {
     public final Azmoon activity;
     public final int requestCode;
     public final String sku;
@@ -23,19 +23,19 @@ public final class PurchaseFlowStarter implements BillingClient.SetupFinishedLis
     public void onSetupFinished(final IabResult iabResult) {
         this.activity.showSnackbar(" لطفا 10 ثانیه منتظر بمانید...");
         if (iabResult.isSuccess()) {
-            this.activity.billingClient.queryInventoryAsync(new ArrayList(), new BillingClient.QueryInventoryListener() {
+            this.activity.billingClient.queryInventoryAsync(new ArrayList(), new BillingHelper.QueryInventoryListener() {
                 @Override
                 public void onQueryInventoryFinished(final IabResult iabResult, final Inventory inventory) {
                     if (iabResult.isSuccess()) {
                         final Purchase iabPurchase = (Purchase) inventory.purchases.get(PurchaseFlowStarter.this.sku);
                         if (iabPurchase != null) {
-                            PurchaseFlowStarter.this.activity.dbHelper.unlockExam(PurchaseFlowStarter.this.requestCode);
+                            PurchaseFlowStarter.this.activity.dbHelper.resetExamKey(PurchaseFlowStarter.this.requestCode);
                             PurchaseFlowStarter.this.activity.loadExams(PurchaseFlowStarter.this.sku, PurchaseFlowStarter.this.requestCode);
                             return;
                         }
-                        PurchaseFlowStarter.this.activity.dialogBuilder = new androidx.appcompat.app.b_2.a_2(PurchaseFlowStarter.this.activity);
-                        PurchaseFlowStarter.this.activity.dialogBuilder.a.d = "خریدن برنامه";
-                        PurchaseFlowStarter.this.activity.dialogBuilder.a.f = "برنامه رو برای باز شدن باید بخرید";
+                        PurchaseFlowStarter.this.activity.dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(PurchaseFlowStarter.this.activity);
+                        PurchaseFlowStarter.this.activity.dialogBuilder.setTitle("خریدن برنامه");
+                        PurchaseFlowStarter.this.activity.dialogBuilder.setMessage("برنامه رو برای باز شدن باید بخرید");
                         final Azmoon activity = PurchaseFlowStarter.this.activity;
                         final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                             @Override
@@ -50,17 +50,15 @@ public final class PurchaseFlowStarter implements BillingClient.SetupFinishedLis
                                 }
                             }
                         };
-                        activity.dialogBuilder.a.g = "میخرم ";
-                        PurchaseFlowStarter.this.activity.dialogBuilder.a.h = onClickListener;
-                        PurchaseFlowStarter.this.activity.dialogBuilder.a.i = "نمیخرم ";
-                        PurchaseFlowStarter.this.activity.dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                        activity.dialogBuilder.setPositiveButton("میخرم ", onClickListener);
+                        PurchaseFlowStarter.this.activity.dialogBuilder.setNegativeButton("نمیخرم ", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialogInterface, final int n) {
                                 dialogInterface.dismiss();
                                 PurchaseFlowStarter.this.activity.billingClient.dispose();
                             }
-                        };
-                        PurchaseFlowStarter.this.activity.dialogBuilder.a().show();
+                        });
+                        PurchaseFlowStarter.this.activity.dialogBuilder.create().show();
                     }
                 }
             });

@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.util.Log;
 
-import billing.BillingClient;
+import billing.BillingHelper;
 import billing.Purchase;
 
 import com.example.mmmbadri2018.adad_0_100_engilisi_2018.Azmoon;
@@ -11,7 +11,7 @@ import iab.IabResult;
 
 import storage.PreferenceStore;
 
-public final class PurchaseResultHandler implements BillingClient.PurchaseFinishedListener {
+public final class PurchaseResultHandler implements BillingHelper.PurchaseFinishedListener {
     public final Azmoon activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class PurchaseResultHandler implements BillingClient.PurchaseFinish
         if (iabResult.isSuccess()) {
             Log.i("tak", "onIabPurchaseFinished: " + (String) iabResult.message);
             if (purchase != null) {
-                this.activity.dbHelper.unlockAll();
+                this.activity.dbHelper.resetAllKeys();
                 final PreferenceStore prefs = this.activity.prefs;
                 prefs.editor.putBoolean("perf_key", true);
                 prefs.editor.apply();

@@ -2,14 +2,14 @@ package app.purchase;
 
 import android.util.Log;
 
-import billing.BillingClient;
+import billing.BillingHelper;
 import billing.Purchase;
 
 import com.example.mmmbadri2018.adad_0_100_engilisi_2018.Azmoon;
 
 import iab.IabResult;
 
-public final class PurchaseResultListener implements BillingClient.PurchaseFinishedListener {
+public final class PurchaseResultListener implements BillingHelper.PurchaseFinishedListener {
     public final Azmoon activity;
     public final int requestCode;
 
@@ -18,7 +18,7 @@ public final class PurchaseResultListener implements BillingClient.PurchaseFinis
         if (iabResult.isSuccess()) {
             Log.i("tak", "onIabPurchaseFinished: " + (String) iabResult.message);
             if (purchase != null) {
-                this.activity.dbHelper.unlockExam(this.requestCode);
+                this.activity.dbHelper.resetExamKey(this.requestCode);
             }
         } else {
             this.activity.showSnackbar("متاسفم خرید ناموفق بود. دوباره امتحان کنید");

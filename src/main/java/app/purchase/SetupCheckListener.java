@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.widget.Toast;
 
-import billing.BillingClient;
+import billing.BillingHelper;
 import billing.Inventory;
 import billing.Purchase;
 
@@ -16,28 +16,28 @@ import java.util.ArrayList;
 
 import storage.PreferenceStore;
 
-public final class SetupCheckListener implements BillingClient.SetupFinishedListener {
+public final class SetupCheckListener implements BillingHelper.SetupFinishedListener {
     public final Azmoon activity;
 
     @Override
     public void onSetupFinished(final IabResult result) {
         this.activity.showSnackbar(" لطفا 10 ثانیه منتظر بمانید...");
         if (result.isSuccess()) {
-            this.activity.billingClient.queryInventoryAsync(new ArrayList(), new BillingClient.QueryInventoryListener() {
+            this.activity.billingClient.queryInventoryAsync(new ArrayList(), new BillingHelper.QueryInventoryListener() {
                 public void onQueryInventoryFinished(final IabResult iabResult, final Inventory inventory) {
                     if (iabResult.isSuccess()) {
                         final Purchase iabPurchase = (Purchase) inventory.purchases.get("Khared_Koli");
                         if (iabPurchase != null) {
-                            SetupCheckListener.this.activity.dbHelper.unlockAll();
+                            SetupCheckListener.this.activity.dbHelper.resetAllKeys();
                             final PreferenceStore prefs = SetupCheckListener.this.activity.prefs;
                             prefs.editor.putBoolean("perf_key", true);
                             prefs.editor.apply();
                             SetupCheckListener.this.activity.sellAllButton.setVisibility(8);
                             return;
                         }
-                        SetupCheckListener.this.activity.dialogBuilder = new androidx.appcompat.app.b_2.a_2(SetupCheckListener.this.activity);
-                        SetupCheckListener.this.activity.dialogBuilder.a.d = "خریدن برنامه";
-                        SetupCheckListener.this.activity.dialogBuilder.a.f = "برنامه رو برای باز شدن باید بخرید";
+                        SetupCheckListener.this.activity.dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(SetupCheckListener.this.activity);
+                        SetupCheckListener.this.activity.dialogBuilder.setTitle("خریدن برنامه");
+                        SetupCheckListener.this.activity.dialogBuilder.setMessage("برنامه رو برای باز شدن باید بخرید");
                         final Azmoon activity = SetupCheckListener.this.activity;
                         final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                             @Override
@@ -52,17 +52,15 @@ public final class SetupCheckListener implements BillingClient.SetupFinishedList
                                 }
                             }
                         };
-                        activity.dialogBuilder.a.g = "میخرم ";
-                        SetupCheckListener.this.activity.dialogBuilder.a.h = onClickListener;
-                        SetupCheckListener.this.activity.dialogBuilder.a.i = "نمیخرم ";
-                        SetupCheckListener.this.activity.dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                        activity.dialogBuilder.setPositiveButton("میخرم ", onClickListener);
+                        SetupCheckListener.this.activity.dialogBuilder.setNegativeButton("نمیخرم ", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialogInterface, final int n) {
                                 dialogInterface.dismiss();
                                 SetupCheckListener.this.activity.billingClient.dispose();
                             }
-                        };
-                        SetupCheckListener.this.activity.dialogBuilder.a().show();
+                        });
+                        SetupCheckListener.this.activity.dialogBuilder.create().show();
                     }
                 }
             });

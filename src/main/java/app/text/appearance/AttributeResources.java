@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-import appres.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Loading helpers that prefer ResourceLoader for referenced resources and fall back to the array's
+ * Loading helpers that prefer AppCompatResources for referenced resources and fall back to the array's
  * own value.
  */
 public final class AttributeResources {
@@ -28,7 +28,7 @@ public final class AttributeResources {
             // skip the loader.
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ResourceLoader.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -39,13 +39,13 @@ public final class AttributeResources {
     }
 
     /**
-     * Same order as loadColorStateList, but the id comes from i on a TintTypedArray.
+     * Same order as loadColorStateList, but the id comes from getResourceId on a TintTypedArray.
      */
     public static ColorStateList loadColorStateListCompat(Context context, TintTypedArray obtainStyledAttributes, int index) {
         if (obtainStyledAttributes.hasValue(index)) {
-            int resourceId = obtainStyledAttributes.i(index, 0);
+            int resourceId = obtainStyledAttributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ResourceLoader.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -61,7 +61,7 @@ public final class AttributeResources {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = ResourceLoader.getDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

@@ -12,6 +12,8 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import fontres.FontLoader;
 import styles.Styleable;
 
@@ -77,7 +79,7 @@ public final class TextAppearance {
     /**
      * The font is applied first, so size and fake-style flags are set before color and shadow.
      */
-    public final void applyToPaint(Context context, TextPaint textPaint, androidx.activity.result.c_2 callback) {
+    public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyFontWithPaint(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         // Used when no text color was read.
@@ -118,7 +120,7 @@ public final class TextAppearance {
         return typeface != null;
     }
 
-    public final void applyFontWithPaint(Context context, TextPaint textPaint, androidx.activity.result.c_2 callback) {
+    public final void applyFontWithPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         // When the font is ready it is applied once. Otherwise the fallback is drawn now, and
         // PaintTypefaceCallback reapplies the fetched font to the same paint.
         if (canLoadFont(context)) {
@@ -201,10 +203,10 @@ public final class TextAppearance {
     }
 
     /**
-     * When already resolved or fontId is 0, k is called synchronously with true. Otherwise the
-     * result arrives later through k with false, or through i on failure.
+     * When already resolved or fontId is 0, onFontRetrieved is called synchronously with true. Otherwise the
+     * result arrives later through onFontRetrieved with false, or through onFontRetrievalFailed on failure.
      */
-    public final void fetchFont(Context context, final androidx.activity.result.c_2 callback) {
+    public final void fetchFont(Context context, final TextAppearanceFontCallback callback) {
         // Ensures a usable typeface exists before any callback, so the fallback stays in place if
         // loading fails.
         if (canLoadFont(context)) {
@@ -217,7 +219,7 @@ public final class TextAppearance {
             this.fontResolved = true;
         }
         if (this.fontResolved) {
-            callback.k(this.typeface, true);
+            callback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
@@ -226,7 +228,7 @@ public final class TextAppearance {
                 public final void onFailed(int reason) {
                     // typeface keeps the fallback set above; only the flag changes.
                     TextAppearance.this.fontResolved = true;
-                    callback.i(reason);
+                    callback.onFontRetrievalFailed(reason);
                 }
 
                 @Override
@@ -234,7 +236,7 @@ public final class TextAppearance {
                     TextAppearance textAppearance = TextAppearance.this;
                     textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
                     TextAppearance.this.fontResolved = true;
-                    callback.k(TextAppearance.this.typeface, false);
+                    callback.onFontRetrieved(TextAppearance.this.typeface, false);
                 }
             };
             ThreadLocal<TypedValue> threadLocal = FontLoader.tempValue;
@@ -246,11 +248,11 @@ public final class TextAppearance {
             }
         } catch (Resources.NotFoundException unused) {
             this.fontResolved = true;
-            callback.i(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", StringUtils.builder("Error loading font ").append(this.fontFamilyName).toString(), e);
             this.fontResolved = true;
-            callback.i(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.text.appearance;
 
 import android.graphics.Typeface;
 
-import androidx.activity.result.c_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import texthelper.TextHelper;
 import texthelper.TextHelperApplier;
@@ -11,7 +11,7 @@ import texthelper.TextHelperApplier;
  * Applies a font result to the owner's TextHelper and refreshes it, unless this callback has been
  * cancelled.
  */
-public final class TypefaceCallbackWrapper extends c_2 {
+public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
 
     public final TypefaceApplier owner;
     public final Typeface typeface;
@@ -28,7 +28,7 @@ public final class TypefaceCallbackWrapper extends c_2 {
 
     // On failure the fallback typeface given at construction is applied.
     @Override
-    public final void i(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         Typeface typeface = this.typeface;
         if (cancelled) {
             return;
@@ -53,12 +53,12 @@ public final class TypefaceCallbackWrapper extends c_2 {
     }
 
     @Override
-    public final void k(Typeface typeface, boolean synchronous) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         if (cancelled) {
             return;
         }
         TextHelper helper = ((TextHelperApplier) owner).helper;
-        // As in i, the helper's current callback stops accepting results.
+        // As in onFontRetrievalFailed, the helper's current callback stops accepting results.
         TypefaceCallbackWrapper typefaceCallbackWrapper = helper.fontCallback;
         boolean changed = true;
         if (typefaceCallbackWrapper != null) {

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of ten rows; each row's play button plays the raw clip named for its digit.
  */
-public class Amozish extends BaseActivity {
+public class Amozish extends AppCompatActivity {
     public ImageView playButton0 ;
     public ImageView playButton1 ;
     public ImageView playButton2 ;

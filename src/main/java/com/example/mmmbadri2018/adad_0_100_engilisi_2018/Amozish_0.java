@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Menu screen with ten numbered rows. Every view in row i opens Amozish_i, except row 0, which
  * opens Amozish with no suffix. Each row is built from six views that all share one destination.
  */
-public class Amozish_0 extends h_2 {
+public class Amozish_0 extends AppCompatActivity {
 
     /**
      * The digit suffix is the row index. txtOne3, txtTwo3, adadCard3, adadImage3, circleImage3 and

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of ten rows, indices 0 to 9. Row N has a play button that sounds the raw clip for the
  * number ten plus N. For example, index 0 plays ten and index 9 plays nineteen.
  */
-public class Amozish_1 extends h_2 {
+public class Amozish_1 extends AppCompatActivity {
     /**
      * Index N here lines up with itemLayoutN, the text views with suffix _N and the ids ending in
      * _N in the layout.

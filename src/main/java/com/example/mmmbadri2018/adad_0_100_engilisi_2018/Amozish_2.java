@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lesson screen with ten rows. Tapping play_n plays the clip for twenty plus n; for example,
  * play_3 plays R.raw.twenty_three and play_0 plays R.raw.twenty.
  */
-public class Amozish_2 extends h_2 {
+public class Amozish_2 extends AppCompatActivity {
     /**
      * Rows that animate in when the screen opens. The row index matches the play_ button and clip
      * with the same suffix.

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ten rows indexed 0 to 9. Row n pairs itemLayoutN, its English, talafoz and Farsi text views, and
  * playButtonN, which plays the clip for thirty plus n; for example, playButton4 plays thirty_four.
  */
-public class Amozish_3 extends h_2 {
+public class Amozish_3 extends AppCompatActivity {
 
     /**
      * The index in each field name matches the R.id suffix; for example, playButton7 is looked up

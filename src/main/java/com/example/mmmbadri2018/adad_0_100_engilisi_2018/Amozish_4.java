@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of ten rows with indices 0 to 9. Each row's play button plays its own raw clip, from
  * forty for row 0 through forty_nine for row 9. Rows and buttons are kept in fields, while the
  * text views are only looked up as locals.
  */
-public class Amozish_4 extends BaseActivity {
+public class Amozish_4 extends AppCompatActivity {
     public ImageView playButton0,playButton1,playButton2,playButton3,playButton4,playButton5,playButton6,playButton7,playButton8,playButton9;
     public LinearLayout itemLayout0,itemLayout1,itemLayout2,itemLayout3,itemLayout4,itemLayout5,itemLayout6,itemLayout7,itemLayout8,itemLayout9;
     /**

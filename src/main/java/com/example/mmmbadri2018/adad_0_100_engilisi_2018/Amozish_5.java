@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lesson screen with ten rows, indices 0 to 9. Each row slides in on open and has a play button
  * for its own audio clip.
  */
-public class Amozish_5 extends BaseActivity {
+public class Amozish_5 extends AppCompatActivity {
 
     public LinearLayout itemLayout0,itemLayout1,itemLayout2,itemLayout3,itemLayout4, itemLayout5,itemLayout6,itemLayout7,
             itemLayout8,itemLayout9;

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with ten rows for sixty to sixty-nine. Each row has a play button that speaks its number.
  */
-public class Amozish_6 extends h_2 {
+public class Amozish_6 extends AppCompatActivity {
     public LinearLayout item10,item11,item12,item13,item14,item15,item16,item17,item18,item19 ;
     public ImageView btn0,btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9 ;
     @SuppressLint("MissingInflatedId")

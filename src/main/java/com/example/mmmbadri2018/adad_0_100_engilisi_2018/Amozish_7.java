@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for the numbers seventy to seventy-nine. Each of the ten rows slides in on open and has a
  * button that plays that number's clip.
  */
-public class Amozish_7 extends h_2 {
+public class Amozish_7 extends AppCompatActivity {
 
     /**
      * The index maps to the number, so btnN sits in row layoutN, has id play_N and plays the clip

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lesson screen with ten rows. Row N uses the views item_id_N and play_N, and its button plays the
  * raw sound named for eighty plus N. For example, play_3 plays eighty_three.
  */
-public class Amozish_8 extends h_2 {
+public class Amozish_8 extends AppCompatActivity {
 
     /**
      * Button fields are indexed the same way as the rows: playButtonN is play_N and belongs to

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen listing rows 0 to 10 of this lesson; row i pairs a play button with the clip for ninety
  * plus i, so play7 plays ninety_seven (97) and play10 plays one_hundred (100).
  */
-public class Amozish_9 extends BaseActivity {
+public class Amozish_9 extends AppCompatActivity {
 
     /**
      * Only the first ten rows are kept as fields because only they are animated; row 10 is looked

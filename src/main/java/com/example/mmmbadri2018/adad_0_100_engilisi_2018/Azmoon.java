@@ -28,13 +28,13 @@ import beldetra.QuestionAdapter;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.ExamRecord;
 import model.QuestionRecord;
 
 import billing.BillingHelper;
-import billing.PurchaseInfo;
+import billing.Purchase;
 
 import dialogs.AboutDialog;
 import dialogs.DialogStyle;
@@ -54,7 +54,7 @@ import org.json.JSONException;
  * Screen that walks the exam tree one parent id at a time, runs a timed question list for a leaf
  * exam, and handles the in-app purchase result for locked exams.
  */
-public class Azmoon extends BaseActivity implements ExamAdapter.ExamCallback, View.OnClickListener {
+public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallback, View.OnClickListener {
     public androidx.appcompat.app.AlertDialog.Builder dialogBuilder;
     public LinearLayout rootLayout;
     public RecyclerView recyclerView;
@@ -156,10 +156,10 @@ public class Azmoon extends BaseActivity implements ExamAdapter.ExamCallback, Vi
                 return;
             }
 
-            PurchaseInfo purchase = null;
+            Purchase purchase = null;
             try {
 
-                purchase = new PurchaseInfo(sku, purchaseData);
+                purchase = new Purchase(sku, purchaseData);
                 String purchaseSma =  purchase.sku;
                 // The signature is checked against the helper's public key before success is
                 // reported. On a mismatch the listener gets -1003 along with the parsed purchase.
@@ -308,7 +308,7 @@ public class Azmoon extends BaseActivity implements ExamAdapter.ExamCallback, Vi
 
             while (iterator.hasNext()) {
                 QuestionRecord question = (QuestionRecord) iterator.next();
-                if (question.selected == question.answer) {
+                if (question.selectedAnswer == question.correctAnswer) {
                     ++trueAnswers;
                 } else {
                     ++falseAnswers;
@@ -406,7 +406,7 @@ public class Azmoon extends BaseActivity implements ExamAdapter.ExamCallback, Vi
          this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview_main);
          this.resultButton = (Button) findViewById(R.id.result);
          this.resultButton.setOnClickListener(this);
-         this.recyclerView.setLayoutManager((new LinearLayoutManager(1)));
+         this.recyclerView.setLayoutManager((new LinearLayoutManager(this)));
 
         this.loadExams((String)null, 0);
 
@@ -519,7 +519,7 @@ public class Azmoon extends BaseActivity implements ExamAdapter.ExamCallback, Vi
                     exam1.image = cursor.getString(cursor.getColumnIndex("exam_image"));
                     cursor.getInt(cursor.getColumnIndex("exam_parent"));
                     exam1.title = cursor.getString(cursor.getColumnIndex("exam_title"));
-                    exam1.premiumProduct = cursor.getString(cursor.getColumnIndex("exam_prouct_premium_account"));
+                    exam1.code = cursor.getString(cursor.getColumnIndex("exam_prouct_premium_account"));
                     exam1.key = cursor.getInt(cursor.getColumnIndex("exam_keyy"));
                     tempArrayList.add(exam1);
                 } while (cursor.moveToNext());
@@ -585,7 +585,7 @@ public class Azmoon extends BaseActivity implements ExamAdapter.ExamCallback, Vi
                         question1.title = cursor2.getString(cursor2.getColumnIndex("question_title"));
                         question1.file = cursor2.getString(cursor2.getColumnIndex("question_file"));
                         question1.answers = cursor2.getString(cursor2.getColumnIndex("question_answers"));
-                        question1.answer = cursor2.getInt(cursor2.getColumnIndex("question_answer"));
+                        question1.correctAnswer = cursor2.getInt(cursor2.getColumnIndex("question_answer"));
                         tempArrayList2.add(question1);
 
                     } while (cursor2.moveToNext());

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class MainActivity3 extends BaseActivity {
+public class MainActivity3 extends AppCompatActivity {
 
     /**
      * The lint check for view ids missing from the inflated layout is suppressed for this method.

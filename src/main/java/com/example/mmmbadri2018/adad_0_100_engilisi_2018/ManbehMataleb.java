@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ManbehMataleb extends BaseActivity  {
+public class ManbehMataleb extends AppCompatActivity  {
 
     @Override
     public final void onCreate( Bundle savedInstanceState) {
