@@ -41,16 +41,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
                         R.attr.radioButtonStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
-        // Index 0 of the styled attributes is used only when the layout or style supplies it.
-        if (a.hasValue(0)) {
+        // buttonTint is used only when the layout or style supplies it.
+        if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
             CompoundButtonCompat.setButtonTintList(
                     this,
                     AttributeResources.loadColorStateList(
-                            context2, a, 0));
+                            context2, a, R.styleable.MaterialRadioButton_buttonTint));
         }
-        // Defaults to false when the attribute at index 1 is absent.
+        // Defaults to false when useMaterialThemeColors is absent.
         useMaterialThemeColors =
-                a.getBoolean(1, false);
+                a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
         // The TypedArray must be recycled after the last read, and none of its values are used
         // after this.
