@@ -30,11 +30,12 @@ public class AboutDialog extends Dialog {
     public DialogStyle style;
     public int duration = 500;
     public boolean cancelable = true;
+    private final LinearLayout root;
 
     public AboutDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LinearLayout root = new LinearLayout(context);
+        root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         headerView = new LinearLayout(context);
         headerView.setGravity(Gravity.CENTER_VERTICAL);
@@ -87,7 +88,7 @@ public class AboutDialog extends Dialog {
             Animation shake = new TranslateAnimation(0, 24, 0, 0);
             shake.setInterpolator(new CycleInterpolator(4));
             shake.setDuration(duration);
-            getWindow().getDecorView().startAnimation(shake);
+            root.startAnimation(shake);
         }
     }
 }

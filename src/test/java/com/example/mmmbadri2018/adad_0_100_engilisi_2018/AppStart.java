@@ -2,6 +2,8 @@ package com.example.mmmbadri2018.adad_0_100_engilisi_2018;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app in Robolectric from its launcher, with the store stand-in installed: prints what
- * the launcher shows and saves a picture of it to target/launcher.png. Run through the README's
- * start command; its name keeps the plain test run from picking it up.
+ * the launcher shows, saves a picture of it to target/launcher.png and opens each of its screens.
+ * Run through the README's start command; its name keeps the plain test run from picking it up.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +48,14 @@ public class AppStart {
             picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("picture: " + out.getAbsolutePath());
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            buttons.getChildAt(i).performClick();
+            Intent screen = shadowOf(launcher).getNextStartedActivity();
+            Activity opened = Robolectric.buildActivity(Activity.class.getClassLoader()
+                    .loadClass(screen.getComponent().getClassName()).asSubclass(Activity.class), screen).setup().get();
+            System.out.println("opens " + opened.getLocalClassName());
+        }
     }
 
     private static void print(View view) {

@@ -164,6 +164,7 @@ public class ExamsTest {
     public void backDuringAnExamAsksFirst() {
         openFirstExam();
         azmoon.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the shake runs
         AboutDialog ask = (AboutDialog) ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         assertEquals(azmoon.getString(R.string.txtNav_exitBtn2), ask.confirmButton.getText().toString());
