@@ -67,6 +67,8 @@ public final class ExamAdapter extends RecyclerView.Adapter {
         if (parts.length > 1) {
             String h2 = parts[1].trim();
             vh.subtitle.setText(h2);
+        } else {
+            vh.subtitle.setText("");
         }
         // Drawables are resolved by name at runtime. getIdentifier returns 0 when no drawable has
         // that name.

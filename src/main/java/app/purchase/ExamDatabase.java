@@ -214,6 +214,7 @@ public final class ExamDatabase extends SQLiteOpenHelper {
             cursor.getInt(cursor.getColumnIndex("exam_parent"));
             exam.title=cursor.getString(cursor.getColumnIndex("exam_title"));
         }
+        cursor.close();
         return exam;
     }
 

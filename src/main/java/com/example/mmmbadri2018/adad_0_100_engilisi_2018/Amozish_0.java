@@ -161,7 +161,7 @@ public class Amozish_0 extends AppCompatActivity {
         rowlinear7.startAnimation(a);
 
         rowlinear8.startAnimation(an);
-        rowlinear9.startAnimation(an);
+        rowlinear9.startAnimation(a);
 
 
 

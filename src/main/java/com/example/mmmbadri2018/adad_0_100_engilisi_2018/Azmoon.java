@@ -363,13 +363,14 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
             });
             dialog.show();
         }
-        // Each tap creates a new billing helper and starts setup. The setup listener takes over
-        // from there.
+        // Each tap disposes the previous billing helper, creates a new one and starts setup. The
+        // setup listener takes over from there.
         if (view.getId() == R.id.sell_all){
 
 
             if (AppUtils.isOnline(this))
             {
+                if (billingClient != null) billingClient.dispose();
                 billingClient =  new BillingHelper(this);
                 billingClient.startSetup(new SetupCheckListener(this));
                 Log.i("tak" , "start") ;
@@ -419,6 +420,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
         String query = "select *  from exams  where exam_keyy =1  limit 1 " ;
         Cursor cc = db.database.rawQuery(query,null) ;
         int count =  cc.getCount() ;
+        cc.close();
         if (count ==0 ) {
             prefs.editor.putBoolean("perf_key", true);
             prefs.editor.apply();
@@ -465,6 +467,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
             String query = "select *  from exams  where exam_keyy =1  limit 1 " ;
             Cursor cc = db.database.rawQuery(query,null) ;
             int count =  cc.getCount() ;
+            cc.close();
             if (count ==1 && !prefs.preferences.getBoolean("perf_key", false) )
                 sellAllButton.setVisibility(View.VISIBLE);
             else
@@ -485,6 +488,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
 
                 if (AppUtils.isOnline(this))
                 {
+                    if (billingClient != null) billingClient.dispose();
                      billingClient =  new BillingHelper(this);
                     billingClient.startSetup(new PurchaseFlowStarter( parentId , this , textviw ));
                     Log.i("tak" , "start") ;
@@ -524,6 +528,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
                     tempArrayList.add(exam1);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             rows.addAll(tempArrayList);
 
             // The contains check keeps ids unique, so reloading a level after going back does not
@@ -590,6 +595,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
 
                     } while (cursor2.moveToNext());
                 }
+                cursor2.close();
                 rows = tempArrayList2;
                 it2.addAll(rows);
                 Log.i("tagg", "qsize" + this.questions.size());
@@ -628,6 +634,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (timer != null) timer.cancel();
         // The helper is disposed and dropped so a later check for null sees no active billing
         // session.
         if (billingClient != null) {
