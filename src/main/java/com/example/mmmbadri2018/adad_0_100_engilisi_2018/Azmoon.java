@@ -260,9 +260,9 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
                 dialog.confirmButton.setVisibility(0);
                 dialog.confirmButton.setText(str);
                 dialog.setCancelText(getString(R.string.txtNav_exitBtn1));
-                Azmoon$DismissOnClickListener dOnClickListener
-                        = new Azmoon$DismissOnClickListener(dialog);
-                dialog.cancelButton.setOnClickListener(dOnClickListener);
+                DismissOnClickListener dismissListener
+                        = new DismissOnClickListener(dialog);
+                dialog.cancelButton.setOnClickListener(dismissListener);
 
                 // Leaving mid-exam clears question mode, hides the result and timer controls,
                 // returns one level and stops the countdown.

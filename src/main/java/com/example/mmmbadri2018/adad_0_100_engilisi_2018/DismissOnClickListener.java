@@ -7,10 +7,10 @@ import dialogs.AboutDialog;
 /**
  * Cancels the dialog it was built with when the view is tapped.
  */
-public final class Azmoon$DismissOnClickListener implements View.OnClickListener {
+public final class DismissOnClickListener implements View.OnClickListener {
   public final AboutDialog dialog;
 
-  public Azmoon$DismissOnClickListener( AboutDialog dialog) {
+  public DismissOnClickListener( AboutDialog dialog) {
     this.dialog = dialog;
   }
 
