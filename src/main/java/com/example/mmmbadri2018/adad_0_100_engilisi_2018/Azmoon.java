@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -98,7 +97,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
                 billingClient.ensureNotDisposed();
                 billingClient.ensureSetupDone("handleActivityResult");
                 billingClient.endAsyncOperation();
-                StartPurchaseActivity (resultCode,data);
+                handlePurchaseResult(resultCode, data);
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -110,9 +109,9 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
      * Turns the purchase screen's result into an IabResult for the purchase listener. Each path
      * reports once when a listener is set. An unexpected response-code type throws instead.
      */
-    private  void StartPurchaseActivity (int resultCode , Intent data)
+    private  void handlePurchaseResult(int resultCode , Intent data)
     {
-        String sku ;
+        String itemType ;
         if (data == null) {
             BillingHelper.logError("Null data in IAB activity result.");
             IabResult result = new IabResult("Null data in IAB result", -1002);
@@ -146,7 +145,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
         if (resultCode == Activity.RESULT_OK && responseCode == 0) {
 
             StringUtils.describe(data.getExtras());
-            sku = billingClient.itemType;
+            itemType = billingClient.itemType;
 
             if (purchaseData == null || dataSignature == null) {
                 BillingHelper.logError("BUG: either purchaseData or dataSignature is null.");
@@ -159,14 +158,14 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
             Purchase purchase = null;
             try {
 
-                purchase = new Purchase(sku, purchaseData);
-                String purchaseSma =  purchase.sku;
+                purchase = new Purchase(itemType, purchaseData);
+                String purchasedSku =  purchase.sku;
                 // The signature is checked against the helper's public key before success is
                 // reported. On a mismatch the listener gets -1003 along with the parsed purchase.
                 if (!AppUtils.verifyPurchase(billingClient.publicKey, purchaseData, dataSignature))
                 {
-                    BillingHelper.logError("Purchase signature verification FAILED for sku " +purchaseSma);
-                    IabResult result = new IabResult("Signature verification failed for sku " +purchaseSma , -1003);
+                    BillingHelper.logError("Purchase signature verification FAILED for sku " +purchasedSku);
+                    IabResult result = new IabResult("Signature verification failed for sku " +purchasedSku , -1003);
                     if (billingClient.purchaseListener != null) {
                         billingClient.purchaseListener.onPurchaseFinished(result, purchase);
                     }
@@ -194,8 +193,8 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
         }
         else if (resultCode == Activity.RESULT_OK) {
 
-            StringBuilder sbvv = new StringBuilder();
-            sbvv.append("Result code was OK but in-app billing response was not OK: ").append(BillingHelper.describeResponse(responseCode));
+            StringBuilder message = new StringBuilder();
+            message.append("Result code was OK but in-app billing response was not OK: ").append(BillingHelper.describeResponse(responseCode));
             if (billingClient.purchaseListener != null) {
                 // The listener receives the raw billing response code here, not a local error
                 // code.
@@ -204,9 +203,9 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
             }
         }
         else if (resultCode == Activity.RESULT_CANCELED) {
-            StringBuilder sbvv = new StringBuilder();
+            StringBuilder message = new StringBuilder();
 
-            sbvv.append("Purchase canceled - Response: ").append(BillingHelper.describeResponse(responseCode));
+            message.append("Purchase canceled - Response: ").append(BillingHelper.describeResponse(responseCode));
             // A cancelled purchase is reported as -1005 whatever the billing response was.
             IabResult result = new IabResult("User canceled.", -1005);
             if (billingClient.purchaseListener != null) billingClient.purchaseListener.onPurchaseFinished(result, null);
@@ -214,10 +213,10 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
         else
         {
             // Any other activity result code is logged and reported as -1006.
-            StringBuilder sbvv = new StringBuilder();
-            sbvv.append("Purchase failed. Result code: ").append(Integer.toString(resultCode))
+            StringBuilder message = new StringBuilder();
+            message.append("Purchase failed. Result code: ").append(Integer.toString(resultCode))
                     .append(". Response: ").append(BillingHelper.describeResponse(responseCode));
-            BillingHelper.logError(sbvv.toString());
+            BillingHelper.logError(message.toString());
             IabResult result = new IabResult("Unknown purchase response.", -1006);
             if (billingClient.purchaseListener != null) billingClient.purchaseListener.onPurchaseFinished(result, null);
         }
@@ -256,8 +255,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
                 }
 
                 String str = getString(R.string.txtNav_exitBtn2);
-                // 0 is View.VISIBLE.
-                dialog.confirmButton.setVisibility(0);
+                dialog.confirmButton.setVisibility(View.VISIBLE);
                 dialog.confirmButton.setText(str);
                 dialog.setCancelText(getString(R.string.txtNav_exitBtn1));
                 DismissOnClickListener dismissListener
@@ -316,13 +314,13 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
             }
 
             this.dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this );
-            View view2 = getLayoutInflater().inflate(R.layout.layout_dialog_result, (ViewGroup) null);
-            dialogBuilder.setView(view2);
+            View dialogView = getLayoutInflater().inflate(R.layout.layout_dialog_result, null);
+            dialogBuilder.setView(dialogView);
             dialogBuilder.setCancelable(false);
 
-            TextView correct = view2.findViewById( R.id.correct);
-            TextView wrong = view2.findViewById( R.id.wrong);
-            TextView score = view2.findViewById( R.id.score);
+            TextView correct = dialogView.findViewById( R.id.correct);
+            TextView wrong = dialogView.findViewById( R.id.wrong);
+            TextView score = dialogView.findViewById( R.id.score);
 
             correct.setText(String.valueOf(trueAnswers));
            wrong.setText(String.valueOf(falseAnswers));
@@ -330,15 +328,15 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
             // = 77.
             score.setText( "امتیاز شما " + String.valueOf(trueAnswers * 100 / this.questions.size()) + " از 100");
 
-            Button closeResoult = (Button) view2.findViewById(R.id.close_result);
-             Button showResoult = (Button) view2.findViewById(R.id.show_result);
+            Button closeResult = dialogView.findViewById(R.id.close_result);
+             Button showResult = dialogView.findViewById(R.id.show_result);
             // The dialog is created before the listeners so both buttons can close it.
             final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
             // Reveals answers in the same list. Question mode stays on, so back still asks for
             // confirmation.
-            showResoult.setOnClickListener(new View.OnClickListener() {
+            showResult.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View it1) {
+                public final void onClick(View button) {
                    resultButton.setVisibility(View.GONE);
                     resultShown = true;
                     timer.cancel();
@@ -350,9 +348,9 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
                 }
             });
             // Closing the result leaves question mode and returns to the parent list.
-            closeResoult.setOnClickListener(new View.OnClickListener() {
+            closeResult.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View it1) {
+                public final void onClick(View button) {
                     resultButton.setVisibility(View.GONE);
                     questionMode = false ;
                     dialog.dismiss();
@@ -402,14 +400,14 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
          timerLayout = findViewById(R.id.linear_layout_timer) ;
          sellAllButton = findViewById(R.id.sell_all);
          rootLayout = findViewById(R.id.root_main);
-         this.timeView = (TextView) findViewById(R.id.time);
-         this.titleView = (TextView) findViewById(R.id.title_main);
-         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview_main);
-         this.resultButton = (Button) findViewById(R.id.result);
+         this.timeView = findViewById(R.id.time);
+         this.titleView = findViewById(R.id.title_main);
+         this.recyclerView = findViewById(R.id.recyclerview_main);
+         this.resultButton = findViewById(R.id.result);
          this.resultButton.setOnClickListener(this);
-         this.recyclerView.setLayoutManager((new LinearLayoutManager(this)));
+         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        this.loadExams((String)null, 0);
+        this.loadExams(null, 0);
 
         Log.i("tak" , "onCreate + "  + "getPermium: " + prefs.preferences.getBoolean("perf_key", false)   ) ;
          ExamDatabase db = this.dbHelper;
@@ -452,10 +450,10 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
     }
 
     /**
-     * Shows the children of parentId, or the questions of a leaf exam. 0 is the root. textviw is
-     * only passed on to the purchase flow.
+     * Shows the children of parentId, or the questions of a leaf exam. 0 is the root. sku is only
+     * passed on to the purchase flow.
      */
-    public final void loadExams(String textviw, int parentId) {
+    public final void loadExams(String sku, int parentId) {
 
 
         // At the root, sell-all shows only if some exam still has key 1 and perf_key is false.
@@ -480,8 +478,8 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
 
         // Key 1 starts billing setup for this exam instead of opening it. Key 0 opens it. Any
         // other key does nothing.
-        int res =  dbHelper.getExamKey(parentId);
-        if (res ==1 )
+        int examKey =  dbHelper.getExamKey(parentId);
+        if (examKey ==1 )
         {
 
             {
@@ -490,7 +488,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
                 {
                     if (billingClient != null) billingClient.dispose();
                      billingClient =  new BillingHelper(this);
-                    billingClient.startSetup(new PurchaseFlowStarter( parentId , this , textviw ));
+                    billingClient.startSetup(new PurchaseFlowStarter( parentId , this , sku ));
                     Log.i("tak" , "start") ;
                 }
                 else
@@ -516,16 +514,16 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
 
             if (cursor.moveToFirst()) {
                 do {
-                    ExamRecord exam1;
-                    exam1 = new ExamRecord();
+                    ExamRecord exam;
+                    exam = new ExamRecord();
 
-                    exam1.id = cursor.getInt(cursor.getColumnIndex("exam_id"));
-                    exam1.image = cursor.getString(cursor.getColumnIndex("exam_image"));
+                    exam.id = cursor.getInt(cursor.getColumnIndex("exam_id"));
+                    exam.image = cursor.getString(cursor.getColumnIndex("exam_image"));
                     cursor.getInt(cursor.getColumnIndex("exam_parent"));
-                    exam1.title = cursor.getString(cursor.getColumnIndex("exam_title"));
-                    exam1.code = cursor.getString(cursor.getColumnIndex("exam_prouct_premium_account"));
-                    exam1.key = cursor.getInt(cursor.getColumnIndex("exam_keyy"));
-                    tempArrayList.add(exam1);
+                    exam.title = cursor.getString(cursor.getColumnIndex("exam_title"));
+                    exam.code = cursor.getString(cursor.getColumnIndex("exam_prouct_premium_account"));
+                    exam.key = cursor.getInt(cursor.getColumnIndex("exam_keyy"));
+                    tempArrayList.add(exam);
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -565,13 +563,11 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
                 this.adapter = new ExamAdapter(this, examList);
                 this.adapter.notifyDataSetChanged();
                 this.recyclerView.setAdapter(this.adapter);
-                ExamAdapter it4 = this.adapter;
                 Log.i("tagg", "Error");
-                it4.callback = this;
+                this.adapter.callback = this;
             } else {
 
                 this.questions.clear();
-                ArrayList it2 = this.questions;
 
                 ArrayList<QuestionRecord> tempArrayList2 = new ArrayList<>();
                 ExamDatabase db2 = this.dbHelper;
@@ -583,21 +579,21 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
                     do {
 
 
-                        QuestionRecord question1;
-                        question1 = new QuestionRecord();
+                        QuestionRecord question;
+                        question = new QuestionRecord();
 
                         cursor2.getInt(cursor2.getColumnIndex("question_id"));
-                        question1.title = cursor2.getString(cursor2.getColumnIndex("question_title"));
-                        question1.file = cursor2.getString(cursor2.getColumnIndex("question_file"));
-                        question1.answers = cursor2.getString(cursor2.getColumnIndex("question_answers"));
-                        question1.correctAnswer = cursor2.getInt(cursor2.getColumnIndex("question_answer"));
-                        tempArrayList2.add(question1);
+                        question.title = cursor2.getString(cursor2.getColumnIndex("question_title"));
+                        question.file = cursor2.getString(cursor2.getColumnIndex("question_file"));
+                        question.answers = cursor2.getString(cursor2.getColumnIndex("question_answers"));
+                        question.correctAnswer = cursor2.getInt(cursor2.getColumnIndex("question_answer"));
+                        tempArrayList2.add(question);
 
                     } while (cursor2.moveToNext());
                 }
                 cursor2.close();
                 rows = tempArrayList2;
-                it2.addAll(rows);
+                this.questions.addAll(rows);
                 Log.i("tagg", "qsize" + this.questions.size());
                 if (this.questions.size() > 0) {
                     {
@@ -656,7 +652,7 @@ public class Azmoon extends AppCompatActivity implements ExamAdapter.ExamCallbac
             parentIds.remove(lastIndex);
             parentId = parentIds.get(parentIds.size() - 1);
         }
-        this.loadExams((String)null, parentId);
+        this.loadExams(null, parentId);
     }
 
 
