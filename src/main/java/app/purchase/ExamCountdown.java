@@ -2,6 +2,7 @@ package app.purchase;
 
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.View;
 
 import com.example.mmmbadri2018.adad_0_100_engilisi_2018.Azmoon;
 
@@ -9,25 +10,25 @@ public final class ExamCountdown extends CountDownTimer {
     public final Azmoon activity;
 
     public void onFinish() {
-        this.activity.timerLayout.setVisibility(8);
+        this.activity.timerLayout.setVisibility(View.GONE);
         this.activity.resultButton.callOnClick();
     }
 
-    public void onTick(final long n) {
-        String s = String.valueOf((int)(n / 1000L / 60L));
-        String s2 = String.valueOf((int)(n / 1000L % 60L));
-        if (s2.length() == 1) {
-            s2 = "0" + s2;
+    public void onTick(final long millisUntilFinished) {
+        String minutes = String.valueOf((int)(millisUntilFinished / 1000L / 60L));
+        String seconds = String.valueOf((int)(millisUntilFinished / 1000L % 60L));
+        if (seconds.length() == 1) {
+            seconds = "0" + seconds;
         }
-        if (s.length() == 1) {
-            s = "0" + s;
+        if (minutes.length() == 1) {
+            minutes = "0" + minutes;
         }
-        this.activity.timeView.setText(s + ":" + s2);
-        Log.i("tagg", "Time:" + s + ":" + s2);
+        this.activity.timeView.setText(minutes + ":" + seconds);
+        Log.i("tagg", "Time:" + minutes + ":" + seconds);
     }
 
-    public ExamCountdown(final Azmoon activity, final long n) {
-        super(n, 1000L);
+    public ExamCountdown(final Azmoon activity, final long millisInFuture) {
+        super(millisInFuture, 1000L);
         this.activity = activity;
     }
 }

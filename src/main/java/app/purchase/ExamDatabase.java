@@ -51,7 +51,7 @@ public final class ExamDatabase extends SQLiteOpenHelper {
 
                 ")";
         sqLiteDatabase.execSQL(examTableQuery);
-        String questionTAbleQuery="" +
+        String questionTableQuery="" +
                 " CREATE TABLE questions(" +
                 "question_id INTEGER PRIMARY KEY," +
                 "exam_id INTEGER ," +
@@ -60,7 +60,7 @@ public final class ExamDatabase extends SQLiteOpenHelper {
                 "question_answers TEXT ," +
                 "question_answer INTEGER " +
                 ")";
-        sqLiteDatabase.execSQL(questionTAbleQuery);
+        sqLiteDatabase.execSQL(questionTableQuery);
 
         // The whole resource is read into a string before parsing. If reading fails, the exception
         // is dropped and parsing sees only the text read so far.
@@ -223,7 +223,7 @@ public final class ExamDatabase extends SQLiteOpenHelper {
      * changes such as reset keys are lost.
      */
     @Override
-    public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         String exams = "DROP TABLE IF EXISTS " + "exams";
         sqLiteDatabase.execSQL(exams);
         String questions = "DROP TABLE IF EXISTS " + "questions";

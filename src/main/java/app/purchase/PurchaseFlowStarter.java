@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public final class PurchaseFlowStarter implements BillingHelper.SetupFinishedListener {
     public final Azmoon activity;
-    public final int requestCode;
+    public final int examId;
     public final String sku;
 
     @Override
@@ -27,30 +27,29 @@ public final class PurchaseFlowStarter implements BillingHelper.SetupFinishedLis
                 @Override
                 public void onQueryInventoryFinished(final IabResult iabResult, final Inventory inventory) {
                     if (iabResult.isSuccess()) {
-                        final Purchase iabPurchase = (Purchase) inventory.purchases.get(PurchaseFlowStarter.this.sku);
+                        final Purchase iabPurchase = inventory.purchases.get(PurchaseFlowStarter.this.sku);
                         if (iabPurchase != null) {
-                            PurchaseFlowStarter.this.activity.dbHelper.resetExamKey(PurchaseFlowStarter.this.requestCode);
-                            PurchaseFlowStarter.this.activity.loadExams(PurchaseFlowStarter.this.sku, PurchaseFlowStarter.this.requestCode);
+                            PurchaseFlowStarter.this.activity.dbHelper.resetExamKey(PurchaseFlowStarter.this.examId);
+                            PurchaseFlowStarter.this.activity.loadExams(PurchaseFlowStarter.this.sku, PurchaseFlowStarter.this.examId);
                             return;
                         }
                         PurchaseFlowStarter.this.activity.dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(PurchaseFlowStarter.this.activity);
                         PurchaseFlowStarter.this.activity.dialogBuilder.setTitle("خریدن برنامه");
                         PurchaseFlowStarter.this.activity.dialogBuilder.setMessage("برنامه رو برای باز شدن باید بخرید");
-                        final Azmoon activity = PurchaseFlowStarter.this.activity;
                         final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialogInterface, final int n) {
                                 dialogInterface.dismiss();
                                 final Azmoon azmoon = PurchaseFlowStarter.this.activity;
                                 try {
-                                    azmoon.billingClient.launchPurchaseFlow(azmoon, PurchaseFlowStarter.this.sku, new PurchaseResultListener(azmoon, PurchaseFlowStarter.this.requestCode));
+                                    azmoon.billingClient.launchPurchaseFlow(azmoon, PurchaseFlowStarter.this.sku, new PurchaseResultListener(azmoon, PurchaseFlowStarter.this.examId));
                                 } catch (Exception e) {
                                     Log.i("tak", "e: " + e.toString());
-                                    Toast.makeText(azmoon, "برنامه مایکت روی گوشی شما نصب نیست", 0).show();
+                                    Toast.makeText(azmoon, "برنامه مایکت روی گوشی شما نصب نیست", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         };
-                        activity.dialogBuilder.setPositiveButton("میخرم ", onClickListener);
+                        PurchaseFlowStarter.this.activity.dialogBuilder.setPositiveButton("میخرم ", onClickListener);
                         PurchaseFlowStarter.this.activity.dialogBuilder.setNegativeButton("نمیخرم ", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialogInterface, final int n) {
@@ -67,11 +66,11 @@ public final class PurchaseFlowStarter implements BillingHelper.SetupFinishedLis
         this.activity.showSnackbar("برنامه مایکت را در گوشی خود نصب کنید ");
     }
 
-    public PurchaseFlowStarter(final int n, final Azmoon azmoon, final String s) {
+    public PurchaseFlowStarter(final int examId, final Azmoon activity, final String sku) {
 
-        this.activity = azmoon;
+        this.activity = activity;
 
-        this.sku = s;
-        this.requestCode = n;
+        this.sku = sku;
+        this.examId = examId;
     }
 }

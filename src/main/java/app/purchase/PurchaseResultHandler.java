@@ -17,7 +17,7 @@ public final class PurchaseResultHandler implements BillingHelper.PurchaseFinish
     @Override
     public void onPurchaseFinished(final IabResult iabResult, final Purchase purchase) {
         if (iabResult.isSuccess()) {
-            Log.i("tak", "onIabPurchaseFinished: " + (String) iabResult.message);
+            Log.i("tak", "onIabPurchaseFinished: " + iabResult.message);
             if (purchase != null) {
                 this.activity.dbHelper.resetAllKeys();
                 final PreferenceStore prefs = this.activity.prefs;

@@ -11,23 +11,23 @@ import iab.IabResult;
 
 public final class PurchaseResultListener implements BillingHelper.PurchaseFinishedListener {
     public final Azmoon activity;
-    public final int requestCode;
+    public final int examId;
 
     @Override
     public void onPurchaseFinished(final IabResult iabResult, final Purchase purchase) {
         if (iabResult.isSuccess()) {
-            Log.i("tak", "onIabPurchaseFinished: " + (String) iabResult.message);
+            Log.i("tak", "onIabPurchaseFinished: " + iabResult.message);
             if (purchase != null) {
-                this.activity.dbHelper.resetExamKey(this.requestCode);
+                this.activity.dbHelper.resetExamKey(this.examId);
             }
         } else {
             this.activity.showSnackbar("متاسفم خرید ناموفق بود. دوباره امتحان کنید");
         }
     }
 
-    public PurchaseResultListener(final Azmoon azmoon, final int n) {
+    public PurchaseResultListener(final Azmoon activity, final int examId) {
 
-        this.activity = azmoon;
-        this.requestCode = n;
+        this.activity = activity;
+        this.examId = examId;
     }
 }

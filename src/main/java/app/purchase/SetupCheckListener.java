@@ -2,6 +2,7 @@ package app.purchase;
 
 import android.content.DialogInterface;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import billing.BillingHelper;
@@ -26,19 +27,18 @@ public final class SetupCheckListener implements BillingHelper.SetupFinishedList
             this.activity.billingClient.queryInventoryAsync(new ArrayList(), new BillingHelper.QueryInventoryListener() {
                 public void onQueryInventoryFinished(final IabResult iabResult, final Inventory inventory) {
                     if (iabResult.isSuccess()) {
-                        final Purchase iabPurchase = (Purchase) inventory.purchases.get("Khared_Koli");
+                        final Purchase iabPurchase = inventory.purchases.get("Khared_Koli");
                         if (iabPurchase != null) {
                             SetupCheckListener.this.activity.dbHelper.resetAllKeys();
                             final PreferenceStore prefs = SetupCheckListener.this.activity.prefs;
                             prefs.editor.putBoolean("perf_key", true);
                             prefs.editor.apply();
-                            SetupCheckListener.this.activity.sellAllButton.setVisibility(8);
+                            SetupCheckListener.this.activity.sellAllButton.setVisibility(View.GONE);
                             return;
                         }
                         SetupCheckListener.this.activity.dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(SetupCheckListener.this.activity);
                         SetupCheckListener.this.activity.dialogBuilder.setTitle("خریدن برنامه");
                         SetupCheckListener.this.activity.dialogBuilder.setMessage("برنامه رو برای باز شدن باید بخرید");
-                        final Azmoon activity = SetupCheckListener.this.activity;
                         final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialogInterface, final int n) {
@@ -48,11 +48,11 @@ public final class SetupCheckListener implements BillingHelper.SetupFinishedList
                                     azmoon.billingClient.launchPurchaseFlow(azmoon, "Khared_Koli", new PurchaseResultHandler(azmoon));
                                 } catch (Exception e) {
                                     Log.i("tak", "e: " + e.toString());
-                                    Toast.makeText(azmoon, "برنامه مایکت روی گوشی شما نصب نیست", 0).show();
+                                    Toast.makeText(azmoon, "برنامه مایکت روی گوشی شما نصب نیست", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         };
-                        activity.dialogBuilder.setPositiveButton("میخرم ", onClickListener);
+                        SetupCheckListener.this.activity.dialogBuilder.setPositiveButton("میخرم ", onClickListener);
                         SetupCheckListener.this.activity.dialogBuilder.setNegativeButton("نمیخرم ", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialogInterface, final int n) {
