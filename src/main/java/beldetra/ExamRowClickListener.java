@@ -17,10 +17,8 @@ public final class ExamRowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int id = exam.id;
-        String title = exam.title;
         // exam.code must be non-null, because it is trimmed before being passed on.
         String code = exam.code.trim();
-        int key = exam.key;
         ((Azmoon) adapter.callback).loadExams(code, id);
     }
 

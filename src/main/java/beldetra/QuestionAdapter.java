@@ -77,10 +77,10 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         // The attachment name splits at its last dot. For example, "q12.mp3" gives the extension
         // "mp3" and the resource name "q12".
         if (file.contains(".")) {
-            String extention = file.substring(file.lastIndexOf(".") + 1);
-            String id = file.replace("." + extention, "").trim();
+            String extension = file.substring(file.lastIndexOf(".") + 1);
+            String id = file.replace("." + extension, "").trim();
 
-            switch (extention) {
+            switch (extension) {
                 case "jpg":
                 case "png":
                 case "jpeg":
@@ -124,7 +124,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
                     vh.fileContainer.addView(titleFile);
                     break;
             }
-            Log.i("tagg", "extention: " + extention);
+            Log.i("tagg", "extension: " + extension);
         }else{
             // A value without a dot is shown as plain text, even when it is empty.
             TextView textFile = new TextView(context);
@@ -192,9 +192,9 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
                 // leave the button empty and show their content in the row added after it.
                 optionButton.setText("");
                 if (option.contains(".")) {
-                    String nameExtention = option.substring(option.lastIndexOf(".") + 1);
-                    String nameId = option.replace("." + nameExtention, "").trim();
-                    switch (nameExtention) {
+                    String nameExtension = option.substring(option.lastIndexOf(".") + 1);
+                    String nameId = option.replace("." + nameExtension, "").trim();
+                    switch (nameExtension) {
                         // Video options leave an empty button with nothing beside it.
                         case "avi":
                         case "mp4":
