@@ -122,20 +122,20 @@ public class Amozish_0 extends AppCompatActivity {
         circleImage9 = findViewById(R.id.image_9 );
 
 
-        LinearLayout root = (LinearLayout) findViewById(R.id.root)               ;
+        LinearLayout root = findViewById(R.id.root)               ;
 
-         // The cast must match the view type in the layout. A different container type under
-         // linere_i fails here with a ClassCastException.
-         rowlinear0 = (LinearLayout) findViewById(R.id.linere_0 );
-         rowlinear1 = (LinearLayout) findViewById(R.id.linere_1 );
-         rowlinear2 = (LinearLayout) findViewById(R.id.linere_2 );
-         rowlinear3 = (LinearLayout) findViewById(R.id.linere_3 );
-         rowlinear4 = (LinearLayout) findViewById(R.id.linere_4 );
-         rowlinear5 = (LinearLayout) findViewById(R.id.linere_5 );
-         rowlinear6 = (LinearLayout) findViewById(R.id.linere_6 );
-         rowlinear7 = (LinearLayout) findViewById(R.id.linere_7 );
-         rowlinear8 = (LinearLayout) findViewById(R.id.linere_8 );
-         rowlinear9 = (LinearLayout) findViewById(R.id.linere_9 );
+         // The field type must match the view type in the layout. A different container type
+         // under linere_i fails here with a ClassCastException.
+         rowlinear0 = findViewById(R.id.linere_0 );
+         rowlinear1 = findViewById(R.id.linere_1 );
+         rowlinear2 = findViewById(R.id.linere_2 );
+         rowlinear3 = findViewById(R.id.linere_3 );
+         rowlinear4 = findViewById(R.id.linere_4 );
+         rowlinear5 = findViewById(R.id.linere_5 );
+         rowlinear6 = findViewById(R.id.linere_6 );
+         rowlinear7 = findViewById(R.id.linere_7 );
+         rowlinear8 = findViewById(R.id.linere_8 );
+         rowlinear9 = findViewById(R.id.linere_9 );
 
 
 
@@ -143,25 +143,25 @@ public class Amozish_0 extends AppCompatActivity {
         // One Animation object is loaded per direction and reused for several rows. Every row
         // started with the same object shares its timing and settings. Changing the duration,
         // offset or listener on it affects all of those rows together.
-        Animation an = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_right);
-        Animation a = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_left);
-        // The row order is row 0 with move_right, row 1 with move_left, and so on. Swapping an or
-        // a here changes which side that row slides in from.
-        rowlinear0.startAnimation(an);
-        rowlinear1.startAnimation(a);
+        Animation moveRight = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_right);
+        Animation moveLeft = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_left);
+        // The row order is row 0 with move_right, row 1 with move_left, and so on. Swapping
+        // moveRight or moveLeft here changes which side that row slides in from.
+        rowlinear0.startAnimation(moveRight);
+        rowlinear1.startAnimation(moveLeft);
 
 
-        rowlinear2.startAnimation(an);
-        rowlinear3.startAnimation(a);
+        rowlinear2.startAnimation(moveRight);
+        rowlinear3.startAnimation(moveLeft);
 
-        rowlinear4.startAnimation(an);
-        rowlinear5.startAnimation(a);
+        rowlinear4.startAnimation(moveRight);
+        rowlinear5.startAnimation(moveLeft);
 
-        rowlinear6.startAnimation(an);
-        rowlinear7.startAnimation(a);
+        rowlinear6.startAnimation(moveRight);
+        rowlinear7.startAnimation(moveLeft);
 
-        rowlinear8.startAnimation(an);
-        rowlinear9.startAnimation(a);
+        rowlinear8.startAnimation(moveRight);
+        rowlinear9.startAnimation(moveLeft);
 
 
 

@@ -55,22 +55,22 @@ public class Amozish_2 extends AppCompatActivity {
         // return null, and the later startAnimation and setOnClickListener calls would throw.
         setContentView(R.layout.activity_amozish2);
 
-        TextView txt = (TextView) findViewById(R.id.txt);
+        TextView txt = findViewById(R.id.txt);
 
-        RelativeLayout relative_id = (RelativeLayout) findViewById(R.id.relative_id);
+        RelativeLayout relative_id = findViewById(R.id.relative_id);
 
-        // Each id must exist in activity_amozish2 with the type it is cast to. A missing id gives
-        // null, and a wrong type throws at the cast.
-        item_id_0 = (LinearLayout) findViewById(R.id.item_id_0);
-        item_id_1 = (LinearLayout) findViewById(R.id.item_id_1);
-        item_id_2 = (LinearLayout) findViewById(R.id.item_id_2);
-        item_id_3 = (LinearLayout) findViewById(R.id.item_id_3);
-        item_id_4 = (LinearLayout) findViewById(R.id.item_id_4);
-        item_id_5 = (LinearLayout) findViewById(R.id.item_id_5);
-        item_id_6 = (LinearLayout) findViewById(R.id.item_id_6);
-        item_id_7 = (LinearLayout) findViewById(R.id.item_id_7);
-        item_id_8 = (LinearLayout) findViewById(R.id.item_id_8);
-        item_id_9 = (LinearLayout) findViewById(R.id.item_id_9);
+        // Each id must exist in activity_amozish2 with the type of its field. A missing id gives
+        // null, and a wrong type throws.
+        item_id_0 = findViewById(R.id.item_id_0);
+        item_id_1 = findViewById(R.id.item_id_1);
+        item_id_2 = findViewById(R.id.item_id_2);
+        item_id_3 = findViewById(R.id.item_id_3);
+        item_id_4 = findViewById(R.id.item_id_4);
+        item_id_5 = findViewById(R.id.item_id_5);
+        item_id_6 = findViewById(R.id.item_id_6);
+        item_id_7 = findViewById(R.id.item_id_7);
+        item_id_8 = findViewById(R.id.item_id_8);
+        item_id_9 = findViewById(R.id.item_id_9);
 
         TextView txtenglish_0 = (TextView) findViewById(R.id.txtenglish_0);
         TextView txtenglish_1 = (TextView) findViewById(R.id.txtenglish_1);
@@ -106,16 +106,16 @@ public class Amozish_2 extends AppCompatActivity {
         TextView txtfarsi_9 = (TextView) findViewById(R.id.txtfarsi_9);
 
         // These must be non-null before the listeners are attached below.
-        play_0 = (ImageView) findViewById(R.id.play_0);
-        play_1 = (ImageView) findViewById(R.id.play_1);
-        play_2 = (ImageView) findViewById(R.id.play_2);
-        play_3 = (ImageView) findViewById(R.id.play_3);
-        play_4 = (ImageView) findViewById(R.id.play_4);
-        play_5 = (ImageView) findViewById(R.id.play_5);
-        play_6 = (ImageView) findViewById(R.id.play_6);
-        play_7 = (ImageView) findViewById(R.id.play_7);
-        play_8 = (ImageView) findViewById(R.id.play_8);
-        play_9 = (ImageView) findViewById(R.id.play_9);
+        play_0 = findViewById(R.id.play_0);
+        play_1 = findViewById(R.id.play_1);
+        play_2 = findViewById(R.id.play_2);
+        play_3 = findViewById(R.id.play_3);
+        play_4 = findViewById(R.id.play_4);
+        play_5 = findViewById(R.id.play_5);
+        play_6 = findViewById(R.id.play_6);
+        play_7 = findViewById(R.id.play_7);
+        play_8 = findViewById(R.id.play_8);
+        play_9 = findViewById(R.id.play_9);
 
 
         // Only two Animation instances are loaded, and each is shared by five rows. Changing the
@@ -142,15 +142,15 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty);
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty);
                 // Looping must stay off. A looping player never reaches completion, so the
                 // listener would never release it.
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
                 // The listener is registered before start, so it is in place whenever the clip
                 // finishes, even for a very short one.
-                onClickListener.setOnCompletionListener(new TwentyCompletionListener());
-                onClickListener.start();
+                mediaPlayer.setOnCompletionListener(new TwentyCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -159,11 +159,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_one);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentyOneCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_one);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentyOneCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -171,11 +171,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_two);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentyTwoCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_two);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentyTwoCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -183,11 +183,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_three);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentyThreeCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_three);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentyThreeCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -195,11 +195,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_four);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentyFourCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_four);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentyFourCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -207,11 +207,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_five);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentyFiveCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_five);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentyFiveCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -219,11 +219,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_six);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentySixCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_six);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentySixCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -231,11 +231,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_seven);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentySevenCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_seven);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentySevenCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -243,11 +243,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_eight);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentyEightCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_eight);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentyEightCompletionListener());
+                mediaPlayer.start();
             }
         });
 
@@ -256,11 +256,11 @@ public class Amozish_2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer onClickListener = MediaPlayer.create(Amozish_2.this, R.raw.twenty_nine);
-                onClickListener.setLooping(false);
-                onClickListener.setVolume(100, 100);
-                onClickListener.setOnCompletionListener(new TwentyNineCompletionListener());
-                onClickListener.start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(Amozish_2.this, R.raw.twenty_nine);
+                mediaPlayer.setLooping(false);
+                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new TwentyNineCompletionListener());
+                mediaPlayer.start();
             }
         });
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Screen with ten rows for sixty to sixty-nine. Each row has a play button that speaks its number.
  */
 public class Amozish_6 extends AppCompatActivity {
-    public LinearLayout item10,item11,item12,item13,item14,item15,item16,item17,item18,item19 ;
+    public LinearLayout item0,item1,item2,item3,item4,item5,item6,item7,item8,item9 ;
     public ImageView btn0,btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9 ;
     @SuppressLint("MissingInflatedId")
     @Override
@@ -29,18 +29,17 @@ public class Amozish_6 extends AppCompatActivity {
         TextView txt = findViewById(R.id.txt) ;
         RelativeLayout rel = findViewById(R.id.relative_id) ;
 
-        // The field number runs ten above the id suffix: item10 binds item_id_0 and item19 binds
-        // item_id_9.
-        item10 = findViewById(R.id.item_id_0);
-        item11 = findViewById(R.id.item_id_1);
-        item12 = findViewById(R.id.item_id_2);
-        item13 = findViewById(R.id.item_id_3);
-        item14 = findViewById(R.id.item_id_4);
-        item15 = findViewById(R.id.item_id_5);
-        item16 = findViewById(R.id.item_id_6);
-        item17 = findViewById(R.id.item_id_7);
-        item18 = findViewById(R.id.item_id_8);
-        item19 = findViewById(R.id.item_id_9);
+        // The field number is the id suffix: item0 binds item_id_0 and item9 binds item_id_9.
+        item0 = findViewById(R.id.item_id_0);
+        item1 = findViewById(R.id.item_id_1);
+        item2 = findViewById(R.id.item_id_2);
+        item3 = findViewById(R.id.item_id_3);
+        item4 = findViewById(R.id.item_id_4);
+        item5 = findViewById(R.id.item_id_5);
+        item6 = findViewById(R.id.item_id_6);
+        item7 = findViewById(R.id.item_id_7);
+        item8 = findViewById(R.id.item_id_8);
+        item9 = findViewById(R.id.item_id_9);
         TextView txt_engilisi_10 = findViewById(R.id.txtenglish_0);
         TextView txt_engilisi_11 = findViewById(R.id.txtenglish_1);
         TextView txt_engilisi_12 = findViewById(R.id.txtenglish_2);
@@ -90,20 +89,20 @@ public class Amozish_6 extends AppCompatActivity {
         // Both animations are loaded once and shared, with each instance driving five rows.
         // Changing one changes all rows that use it.
         Animation myRightIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_right);
-        Animation myLeftOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_left);
+        Animation myLeftIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_left);
 
         // Rows alternate direction: even suffixes (item_id_0, 2, 4, 6, 8) move right, odd suffixes
         // move left. Keep the pattern when adding or reordering rows.
-        item10.startAnimation(myRightIn) ;
-        item11.startAnimation(myLeftOut) ;
-        item12.startAnimation(myRightIn) ;
-        item13.startAnimation(myLeftOut) ;
-        item14.startAnimation(myRightIn) ;
-        item15.startAnimation(myLeftOut) ;
-        item16.startAnimation(myRightIn) ;
-        item17.startAnimation(myLeftOut) ;
-        item18.startAnimation(myRightIn) ;
-        item19.startAnimation(myLeftOut) ;
+        item0.startAnimation(myRightIn) ;
+        item1.startAnimation(myLeftIn) ;
+        item2.startAnimation(myRightIn) ;
+        item3.startAnimation(myLeftIn) ;
+        item4.startAnimation(myRightIn) ;
+        item5.startAnimation(myLeftIn) ;
+        item6.startAnimation(myRightIn) ;
+        item7.startAnimation(myLeftIn) ;
+        item8.startAnimation(myRightIn) ;
+        item9.startAnimation(myLeftIn) ;
 
         // Each tap builds a new player, so quick repeated taps overlap rather than restart the
         // clip. Every player frees itself when its clip ends.

@@ -102,24 +102,24 @@ public class Amozish_7 extends AppCompatActivity {
         btn9 = findViewById(R.id.play_9);
 
 
-        Animation animThreed_Right = AnimationUtils.loadAnimation(this.getApplicationContext(),
+        Animation animRight = AnimationUtils.loadAnimation(this.getApplicationContext(),
                 R.anim.move_right);
 
-        Animation animThreed_Left = AnimationUtils.loadAnimation(this.getApplicationContext(),
+        Animation animLeft = AnimationUtils.loadAnimation(this.getApplicationContext(),
                 R.anim.move_left);
 
         // Rows alternate direction: even indices slide right and odd ones slide left. Each
         // Animation object is shared by five views, so rows moving the same way run in step.
-        layout0.startAnimation(animThreed_Right);
-        layout1.startAnimation(animThreed_Left);
-        layout2.startAnimation(animThreed_Right);
-        layout3.startAnimation(animThreed_Left);
-        layout4.startAnimation(animThreed_Right);
-        layout5.startAnimation(animThreed_Left);
-        layout6.startAnimation(animThreed_Right);
-        layout7.startAnimation(animThreed_Left);
-        layout8.startAnimation(animThreed_Right);
-        layout9.startAnimation(animThreed_Left);
+        layout0.startAnimation(animRight);
+        layout1.startAnimation(animLeft);
+        layout2.startAnimation(animRight);
+        layout3.startAnimation(animLeft);
+        layout4.startAnimation(animRight);
+        layout5.startAnimation(animLeft);
+        layout6.startAnimation(animRight);
+        layout7.startAnimation(animLeft);
+        layout8.startAnimation(animRight);
+        layout9.startAnimation(animLeft);
 
         // Each tap creates a new player and nothing stops an earlier one, so quick repeated taps
         // play overlapping copies. Each player is released by its own completion listener.

@@ -52,20 +52,20 @@ public class Amozish_8 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call. Without it the lookups below return
-        // null, and each cast assumes the id has the view type named.
+        // null, and each lookup assumes the id has the view type of its variable.
         setContentView(R.layout.activity_amozish8);
-        TextView txt = (TextView) findViewById(R.id.txt);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.relative_id);
-        itemLayout0 = (LinearLayout) findViewById(R.id.item_id_0);
-        itemLayout1 = (LinearLayout) findViewById(R.id.item_id_1);
-        itemLayout2 = (LinearLayout) findViewById(R.id.item_id_2);
-        itemLayout3 = (LinearLayout) findViewById(R.id.item_id_3);
-        itemLayout4 = (LinearLayout) findViewById(R.id.item_id_4);
-        itemLayout5 = (LinearLayout) findViewById(R.id.item_id_5);
-        itemLayout6 = (LinearLayout) findViewById(R.id.item_id_6);
-        itemLayout7 = (LinearLayout) findViewById(R.id.item_id_7);
-        itemLayout8 = (LinearLayout) findViewById(R.id.item_id_8);
-        itemLayout9 = (LinearLayout) findViewById(R.id.item_id_9);
+        TextView txt = findViewById(R.id.txt);
+        RelativeLayout relativeLayout = findViewById(R.id.relative_id);
+        itemLayout0 = findViewById(R.id.item_id_0);
+        itemLayout1 = findViewById(R.id.item_id_1);
+        itemLayout2 = findViewById(R.id.item_id_2);
+        itemLayout3 = findViewById(R.id.item_id_3);
+        itemLayout4 = findViewById(R.id.item_id_4);
+        itemLayout5 = findViewById(R.id.item_id_5);
+        itemLayout6 = findViewById(R.id.item_id_6);
+        itemLayout7 = findViewById(R.id.item_id_7);
+        itemLayout8 = findViewById(R.id.item_id_8);
+        itemLayout9 = findViewById(R.id.item_id_9);
         // The text views are numbered across three groups. text0 to text9 are txtenglish_, text10
         // to text19 are txttalafoz_, and text20 to text29 are txtfarsi_. So row N uses text N,
         // N+10 and N+20; row 2, for example, uses text2, text12 and text22.
@@ -99,16 +99,16 @@ public class Amozish_8 extends AppCompatActivity {
         TextView text27 = (TextView) findViewById(R.id.txtfarsi_7);
         TextView text28 = (TextView) findViewById(R.id.txtfarsi_8);
         TextView text29 = (TextView) findViewById(R.id.txtfarsi_9);
-        playButton0 = (ImageView) findViewById(R.id.play_0);
-        playButton1 = (ImageView) findViewById(R.id.play_1);
-        playButton2 = (ImageView) findViewById(R.id.play_2);
-        playButton3 = (ImageView) findViewById(R.id.play_3);
-        playButton4 = (ImageView) findViewById(R.id.play_4);
-        playButton5 = (ImageView) findViewById(R.id.play_5);
-        playButton6 = (ImageView) findViewById(R.id.play_6);
-        playButton7 = (ImageView) findViewById(R.id.play_7);
-        playButton8 = (ImageView) findViewById(R.id.play_8);
-        playButton9 = (ImageView) findViewById(R.id.play_9);
+        playButton0 = findViewById(R.id.play_0);
+        playButton1 = findViewById(R.id.play_1);
+        playButton2 = findViewById(R.id.play_2);
+        playButton3 = findViewById(R.id.play_3);
+        playButton4 = findViewById(R.id.play_4);
+        playButton5 = findViewById(R.id.play_5);
+        playButton6 = findViewById(R.id.play_6);
+        playButton7 = findViewById(R.id.play_7);
+        playButton8 = findViewById(R.id.play_8);
+        playButton9 = findViewById(R.id.play_9);
 
     // Each Animation object is shared by five rows, so those rows run it together and stay in
     // step.

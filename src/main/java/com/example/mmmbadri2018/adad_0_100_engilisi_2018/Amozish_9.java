@@ -119,23 +119,23 @@ public class Amozish_9 extends AppCompatActivity {
 
 
         // Each Animation instance is loaded once and shared by every row that uses it.
-        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_right);
+        Animation moveRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_right);
 
-        Animation animation_down = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_left);
+        Animation moveLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_left);
 
 
         // Rows alternate direction: even rows use move_right, odd rows use move_left. Adding a row
         // means keeping this alternation by hand.
-        ll0.startAnimation(animation);
-        ll1.startAnimation(animation_down);
-        ll2.startAnimation(animation);
-        ll3.startAnimation(animation_down);
-        ll4.startAnimation(animation);
-        ll5.startAnimation(animation_down);
-        ll6.startAnimation(animation);
-        ll7.startAnimation(animation_down);
-        ll8.startAnimation(animation);
-        ll9.startAnimation(animation_down);
+        ll0.startAnimation(moveRight);
+        ll1.startAnimation(moveLeft);
+        ll2.startAnimation(moveRight);
+        ll3.startAnimation(moveLeft);
+        ll4.startAnimation(moveRight);
+        ll5.startAnimation(moveLeft);
+        ll6.startAnimation(moveRight);
+        ll7.startAnimation(moveLeft);
+        ll8.startAnimation(moveRight);
+        ll9.startAnimation(moveLeft);
 
 
         // All eleven listeners repeat one pattern and differ only in the raw resource; changing

@@ -21,15 +21,15 @@ public class MainActivity3 extends AppCompatActivity {
         // Only the layout drives what is shown. The views looked up below get no text or listeners
         // here.
         this.setContentView(R.layout.activity_main3);
-        TextView text1 = (TextView) findViewById(R.id.txt);
-        TextView text2 = (TextView) findViewById(R.id.txt1);
-        TextView text3 = (TextView) findViewById(R.id.txt2);
-        TextView text4 = (TextView) findViewById(R.id. txt3);
-        TextView text5 = (TextView) findViewById(R.id.txt4);
-        TextView txt_title1 = (TextView) findViewById(R.id.txt5);
-        LinearLayout img_azmoon = (LinearLayout) findViewById(R.id.it);
-        CircleImageView image_Azmoon = (CircleImageView) findViewById(R.id.image_azmoon);
-        LinearLayout img_Azmoon = (LinearLayout) findViewById(R.id.img_azmoon);
+        TextView text1 = findViewById(R.id.txt);
+        TextView text2 = findViewById(R.id.txt1);
+        TextView text3 = findViewById(R.id.txt2);
+        TextView text4 = findViewById(R.id. txt3);
+        TextView text5 = findViewById(R.id.txt4);
+        TextView txt_title1 = findViewById(R.id.txt5);
+        LinearLayout img_azmoon = findViewById(R.id.it);
+        CircleImageView image_Azmoon = findViewById(R.id.image_azmoon);
+        LinearLayout img_Azmoon = findViewById(R.id.img_azmoon);
     }
 
 }
