@@ -10,8 +10,6 @@ import androidx.core.content.res.ResourcesCompat;
  * Font resource loading, handed on to core's ResourcesCompat.
  */
 public final class FontLoader {
-    public static final ThreadLocal<TypedValue> tempValue = new ThreadLocal<>();
-
     /**
      * With cachedOnly, returns the font only when it is ready without waiting, else null.
      * Otherwise loads it and reports to the callback.

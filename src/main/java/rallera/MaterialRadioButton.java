@@ -64,7 +64,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // Theme colors are applied only when no tint is set yet, so an explicit tint wins. API 21
         // and later read the platform tint, and older versions read the support tint.
         if (useMaterialThemeColors
-                && (Build.VERSION.SDK_INT >= 21 ? getButtonTintList() : getSupportButtonTintList()) == null) {
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getButtonTintList() : getSupportButtonTintList()) == null) {
             setUseMaterialThemeColors(true);
         }
     }

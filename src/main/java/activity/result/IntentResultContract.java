@@ -13,7 +13,7 @@ public final class IntentResultContract extends ActivityResultContract<Intent, A
     }
 
     @Override
-    public final ActivityResult parseResult(final int n, final Intent intent) {
-        return new ActivityResult(n, intent);
+    public final ActivityResult parseResult(final int resultCode, final Intent intent) {
+        return new ActivityResult(resultCode, intent);
     }
 }

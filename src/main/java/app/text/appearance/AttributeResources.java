@@ -41,9 +41,9 @@ public final class AttributeResources {
     /**
      * Same order as loadColorStateList, but the id comes from getResourceId on a TintTypedArray.
      */
-    public static ColorStateList loadColorStateListCompat(Context context, TintTypedArray obtainStyledAttributes, int index) {
-        if (obtainStyledAttributes.hasValue(index)) {
-            int resourceId = obtainStyledAttributes.getResourceId(index, 0);
+    public static ColorStateList loadColorStateListCompat(Context context, TintTypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -51,7 +51,7 @@ public final class AttributeResources {
                 }
             }
         }
-        return obtainStyledAttributes.getColorStateList(index);
+        return typedArray.getColorStateList(index);
     }
 
     /**

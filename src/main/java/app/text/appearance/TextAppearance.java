@@ -6,11 +6,14 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
+
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
@@ -42,32 +45,32 @@ public final class TextAppearance {
     public boolean fontResolved = false;
 
     public TextAppearance(Context context, int resId) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(resId, Styleable.textAppearanceAttrs);
-        this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = AttributeResources.loadColorStateList(context, obtainStyledAttributes, 3);
-        AttributeResources.loadColorStateList(context, obtainStyledAttributes, 4);
-        AttributeResources.loadColorStateList(context, obtainStyledAttributes, 5);
-        this.textStyle = obtainStyledAttributes.getInt(2, 0);
+        TypedArray attributes = context.obtainStyledAttributes(resId, Styleable.textAppearanceAttrs);
+        this.textSize = attributes.getDimension(0, 0.0f);
+        this.textColor = AttributeResources.loadColorStateList(context, attributes, 3);
+        AttributeResources.loadColorStateList(context, attributes, 4);
+        AttributeResources.loadColorStateList(context, attributes, 5);
+        this.textStyle = attributes.getInt(2, 0);
         // A missing value gives 1, which resolveFallbackTypeface maps to sans-serif.
-        this.fontFamilyIndex = obtainStyledAttributes.getInt(1, 1);
+        this.fontFamilyIndex = attributes.getInt(1, 1);
         // Index 12 takes precedence over 10 when both are set. The chosen index supplies both
         // fontId and fontFamilyName.
-        int positionOfFontFamilyAttribute = obtainStyledAttributes.hasValue(12) ? 12 : 10;
-        this.fontId = obtainStyledAttributes.getResourceId(positionOfFontFamilyAttribute, 0);
-        this.fontFamilyName = obtainStyledAttributes.getString(positionOfFontFamilyAttribute);
-        obtainStyledAttributes.getBoolean(14, false);
-        this.shadowColor = AttributeResources.loadColorStateList(context, obtainStyledAttributes, 6);
-        this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
-        this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
-        this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
+        int positionOfFontFamilyAttribute = attributes.hasValue(12) ? 12 : 10;
+        this.fontId = attributes.getResourceId(positionOfFontFamilyAttribute, 0);
+        this.fontFamilyName = attributes.getString(positionOfFontFamilyAttribute);
+        attributes.getBoolean(14, false);
+        this.shadowColor = AttributeResources.loadColorStateList(context, attributes, 6);
+        this.shadowDx = attributes.getFloat(7, 0.0f);
+        this.shadowDy = attributes.getFloat(8, 0.0f);
+        this.shadowRadius = attributes.getFloat(9, 0.0f);
         // All reads must come before recycle, because the array may not be used afterwards.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         // Before API 21, letter spacing is never read or applied.
-        if (Build.VERSION.SDK_INT >= 21) {
-            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(resId, Styleable.letterSpacingAttrs);
-            this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
-            this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
-            obtainStyledAttributes2.recycle();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            TypedArray spacingAttributes = context.obtainStyledAttributes(resId, Styleable.letterSpacingAttrs);
+            this.hasLetterSpacing = spacingAttributes.hasValue(0);
+            this.letterSpacing = spacingAttributes.getFloat(0, 0.0f);
+            spacingAttributes.recycle();
             // This return keeps the pre-21 defaults below from assigning the final fields a second
             // time.
             return;
@@ -83,7 +86,7 @@ public final class TextAppearance {
         applyFontWithPaint(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         // Used when no text color was read.
-        int color = -16777216;
+        int color = Color.BLACK;
         if (colorStateList != null) {
             // Colors resolve against the paint's drawableState, using the list's default when no
             // state matches.
@@ -93,11 +96,11 @@ public final class TextAppearance {
         float radius = this.shadowRadius;
         float dx = this.shadowDx;
         float dy = this.shadowDy;
-        ColorStateList colorStateList2 = this.shadowColor;
+        ColorStateList shadowColorList = this.shadowColor;
         // Without a shadow color, the shadow layer is set with color 0.
         int colorForState = 0;
-        if (colorStateList2 != null) {
-            colorForState = colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor());
+        if (shadowColorList != null) {
+            colorForState = shadowColorList.getColorForState(textPaint.drawableState, shadowColorList.getDefaultColor());
         }
         textPaint.setShadowLayer(radius, dx, dy, colorForState);
     }
@@ -108,7 +111,6 @@ public final class TextAppearance {
         int resourceId = this.fontId;
         // Restricted contexts and a fontId of 0 never attempt a load and report false.
         if (resourceId != 0) {
-            ThreadLocal<TypedValue> threadLocal = FontLoader.tempValue;
             if (!context.isRestricted()) {
                 typeface = FontLoader.loadFont(context, resourceId, new TypedValue(), 0, null, false, true);
             } else {
@@ -138,11 +140,11 @@ public final class TextAppearance {
         int fakeStyle = this.textStyle & (~typeface.getStyle());
         // Example: textStyle 3 (bold and italic) with a typeface of style 1 gives fakeStyle 2, so
         // only the skew is faked.
-        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
-        textPaint.setTextSkewX((fakeStyle & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setFakeBoldText((fakeStyle & Typeface.BOLD) != 0);
+        textPaint.setTextSkewX((fakeStyle & Typeface.ITALIC) != 0 ? -0.25f : 0.0f);
         textPaint.setTextSize(this.textSize);
         // hasLetterSpacing keeps an unset attribute from overwriting the paint's existing spacing.
-        if (Build.VERSION.SDK_INT >= 21 && this.hasLetterSpacing) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && this.hasLetterSpacing) {
             textPaint.setLetterSpacing(this.letterSpacing);
         }
     }
@@ -186,19 +188,19 @@ public final class TextAppearance {
         }
         if (this.typeface == null) {
             int family = this.fontFamilyIndex;
-            Typeface typeface2 = Typeface.SANS_SERIF;
+            Typeface fallback = Typeface.SANS_SERIF;
             if (family != 1) {
                 if (family != 2) {
                     if (family != 3) {
-                        typeface2 = Typeface.DEFAULT;
+                        fallback = Typeface.DEFAULT;
                     } else {
-                        typeface2 = Typeface.MONOSPACE;
+                        fallback = Typeface.MONOSPACE;
                     }
                 } else {
-                    typeface2 = Typeface.SERIF;
+                    fallback = Typeface.SERIF;
                 }
             }
-            this.typeface = Typeface.create(typeface2, this.textStyle);
+            this.typeface = Typeface.create(fallback, this.textStyle);
         }
     }
 
@@ -233,26 +235,24 @@ public final class TextAppearance {
 
                 @Override
                 public final void onRetrieved(Typeface typeface) {
-                    TextAppearance textAppearance = TextAppearance.this;
-                    textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
+                    TextAppearance.this.typeface = Typeface.create(typeface, TextAppearance.this.textStyle);
                     TextAppearance.this.fontResolved = true;
                     callback.onFontRetrieved(TextAppearance.this.typeface, false);
                 }
             };
-            ThreadLocal<TypedValue> threadLocal = FontLoader.tempValue;
             if (context.isRestricted()) {
                 // A restricted context reports failure through the callback instead of loading.
-                fontCallback.failAsync(-4);
+                fontCallback.failAsync(FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION);
             } else {
                 FontLoader.loadFont(context, resourceId, new TypedValue(), 0, fontCallback, false, false);
             }
         } catch (Resources.NotFoundException unused) {
             this.fontResolved = true;
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             Log.d("TextAppearance", StringUtils.builder("Error loading font ").append(this.fontFamilyName).toString(), e);
             this.fontResolved = true;
-            callback.onFontRetrievalFailed(-3);
+            callback.onFontRetrievalFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 }

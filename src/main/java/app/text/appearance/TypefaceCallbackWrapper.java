@@ -36,9 +36,9 @@ public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
         TextHelper helper = ((TextHelperApplier) owner).helper;
         // Cancels whichever callback the helper currently holds, which may be this one, so no
         // later result overrides this one.
-        TypefaceCallbackWrapper typefaceCallbackWrapper = helper.fontCallback;
-        if (typefaceCallbackWrapper != null) {
-            typefaceCallbackWrapper.cancelled = true;
+        TypefaceCallbackWrapper currentCallback = helper.fontCallback;
+        if (currentCallback != null) {
+            currentCallback.cancelled = true;
         }
         boolean changed = false;
         // Refresh runs only when the typeface reference actually changes; passing the same
@@ -59,10 +59,10 @@ public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
         }
         TextHelper helper = ((TextHelperApplier) owner).helper;
         // As in onFontRetrievalFailed, the helper's current callback stops accepting results.
-        TypefaceCallbackWrapper typefaceCallbackWrapper = helper.fontCallback;
+        TypefaceCallbackWrapper currentCallback = helper.fontCallback;
         boolean changed = true;
-        if (typefaceCallbackWrapper != null) {
-            typefaceCallbackWrapper.cancelled = true;
+        if (currentCallback != null) {
+            currentCallback.cancelled = true;
         }
         if (helper.typeface != typeface) {
             helper.typeface = typeface;
