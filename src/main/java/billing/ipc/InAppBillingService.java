@@ -49,9 +49,7 @@ public interface InAppBillingService extends IInterface {
                         parcel.writeString(a_packageName);
                         parcel.writeString(a_purchaseType);
                         parcel.writeString(a_tokenContinuation);
-                        if (!this.remote.transact(4, parcel, parcel2, 0)) {
-                            final int default_TRANSACTION = Stub.DEFAULT_TRANSACTION;
-                        }
+                        this.remote.transact(4, parcel, parcel2, 0);
                         parcel2.readException();
                         if (parcel2.readInt() != 0) {
                             bundle = Bundle.CREATOR.createFromParcel(parcel2);
@@ -81,9 +79,7 @@ public interface InAppBillingService extends IInterface {
                     parcel.writeString(a_sku);
                     parcel.writeString("inapp");
                     parcel.writeString("test");
-                    if (!this.remote.transact(3, parcel, parcel2, 0)) {
-                        final int default_TRANSACTION = Stub.DEFAULT_TRANSACTION;
-                    }
+                    this.remote.transact(3, parcel, parcel2, 0);
                     parcel2.readException();
                     if (parcel2.readInt() != 0) {
                         bundle = Bundle.CREATOR.createFromParcel(parcel2);
@@ -111,9 +107,7 @@ public interface InAppBillingService extends IInterface {
                         parcel.writeString(a_purchaseType);
                         parcel.writeInt(1);
                         bundle.writeToParcel(parcel, 0);
-                        if (!this.remote.transact(2, parcel, parcel2, 0)) {
-                            final int default_TRANSACTION = Stub.DEFAULT_TRANSACTION;
-                        }
+                        this.remote.transact(2, parcel, parcel2, 0);
                         parcel2.readException();
                         if (parcel2.readInt() != 0) {
                             bundle2 = Bundle.CREATOR.createFromParcel(parcel2);
@@ -139,9 +133,7 @@ public interface InAppBillingService extends IInterface {
                 try {
                     parcel.writeInterfaceToken("com.android.vending.billing.IInAppBillingService");
                     parcel.writeInt(3);
-                    if (!this.remote.transact(7, parcel, parcel2, 0)) {
-                        final int default_TRANSACTION = Stub.DEFAULT_TRANSACTION;
-                    }
+                    this.remote.transact(7, parcel, parcel2, 0);
                     parcel2.readException();
                     if (parcel2.readInt() != 0) {
                         bundle = Bundle.CREATOR.createFromParcel(parcel2);
@@ -164,9 +156,7 @@ public interface InAppBillingService extends IInterface {
                     parcel.writeInt(3);
                     parcel.writeString(a_packageName);
                     parcel.writeString(a_purchaseType);
-                    if (!this.remote.transact(1, parcel, parcel2, 0)) {
-                        final int default_TRANSACTION = Stub.DEFAULT_TRANSACTION;
-                    }
+                    this.remote.transact(1, parcel, parcel2, 0);
                     parcel2.readException();
                     return parcel2.readInt();
                 }
@@ -188,9 +178,7 @@ public interface InAppBillingService extends IInterface {
                     parcel.writeString(a_purchaseType);
                     parcel.writeString("inapp");
                     parcel.writeString("test");
-                    if (!this.remote.transact(6, parcel, parcel2, 0)) {
-                        final int default_TRANSACTION = Stub.DEFAULT_TRANSACTION;
-                    }
+                    this.remote.transact(6, parcel, parcel2, 0);
                     parcel2.readException();
                     if (parcel2.readInt() != 0) {
                         bundle = Bundle.CREATOR.createFromParcel(parcel2);
