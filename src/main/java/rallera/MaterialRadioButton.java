@@ -31,11 +31,11 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
                         context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
                 attrs);
 
-        Context context2 = getContext();
+        Context themedContext = getContext();
 
         TypedArray a =
                 ThemeEnforcement.obtainStyledAttributes(
-                        context2,
+                        themedContext,
                         attrs,
                         R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
@@ -46,7 +46,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
             CompoundButtonCompat.setButtonTintList(
                     this,
                     AttributeResources.loadColorStateList(
-                            context2, a, R.styleable.MaterialRadioButton_buttonTint));
+                            themedContext, a, R.styleable.MaterialRadioButton_buttonTint));
         }
         // Defaults to false when useMaterialThemeColors is absent.
         useMaterialThemeColors =
